@@ -1,0 +1,52 @@
+package com.dalvarel.android.apps.busagent.passes;
+
+import com.google.common.base.Strings;
+
+import java.io.Serializable;
+
+public class CustomNodeId implements Serializable {
+	private final String namespace;
+	private final String localId;
+
+	public CustomNodeId(String namespace, String localId) {
+		this.namespace = namespace;
+		this.localId = localId;
+	}
+
+	/**
+	 * Same as the constructor; neither argument is checked.
+	 */
+	public static CustomNodeId of(String namespace, String localId) {
+		return new CustomNodeId(namespace, localId);
+	}
+
+	@Override
+	public boolean equals(Object object) {
+		if (!(object instanceof CustomNodeId))
+			return false;
+		if (object == this)
+			return true;
+		CustomNodeId that = (CustomNodeId) object;
+		String thisNamespace = Strings.b(this.namespace);
+		String thatNamespace = Strings.b(that.namespace);
+		// Once the namespaces match, the local ids are not compared.
+		if (thisNamespace.equals(thatNamespace))
+			return true;
+		return thatNamespace.length() == 0
+				&& thatNamespace.length() == 0
+				&& (Strings.b(this.localId).toLowerCase()).equals(Strings.b(that.localId).toLowerCase());
+
+	}
+
+	/**
+	 * With a null or empty namespace the key is ":" plus the lowercased local id, so "AbC" gives
+	 * ":abc"; a null local id throws here.
+	 */
+	public String toKeyString() {
+		if (namespace == null || namespace.length() == 0) {
+			return ":" + localId.toLowerCase();
+		} else {
+			return namespace + ":";
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package com.dalvarel.android.apps.busagent.passes;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dalvarel.android.apps.busagent.demo.R;
+
+/**
+ * Wires the row's views and click handlers to a ViewHolder; a() undoes this.
+ */
+public class CustomPassTemplatesRecyclerViewAdapater$ViewHolder_ViewBinding implements Unbinder {
+  private CustomPassTemplatesRecyclerViewAdapater.ViewHolder target;
+
+  private View selectButtonView;
+
+  private View editButtonView;
+
+  public CustomPassTemplatesRecyclerViewAdapater$ViewHolder_ViewBinding(CustomPassTemplatesRecyclerViewAdapater.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.journeyTextView = Utils.b(source, R.id.journeyTextView, "field 'journeyTextView'", TextView.class);
+    target.nameTextView = Utils.b(source, R.id.nameTextView, "field 'nameTextView'", TextView.class);
+    // The select button is looked up by the button id from com.google.android.gms.R, not the app's
+    // own R. The raw view is kept so its listener can be cleared later.
+    view = Utils.a(source, com.google.android.gms.R.id.button, "field 'selectButton' and method 'onClick'");
+    target.selectButton = Utils.a(view, com.google.android.gms.R.id.button, "field 'selectButton'", Button.class);
+    selectButtonView = view;
+    // DebouncingOnClickListener drops clicks that arrive in quick succession.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.a(source, R.id.edit_button, "field 'editButton' and method 'onEditClick'");
+    target.editButton = Utils.a(view, R.id.edit_button, "field 'editButton'", Button.class);
+    editButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void a(View v) {
+        target.onEditClick();
+      }
+    });
+  }
+
+  @Override
+  public void a() {
+    CustomPassTemplatesRecyclerViewAdapater.ViewHolder target = this.target;
+    // A second call throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.journeyTextView = null;
+    target.nameTextView = null;
+    target.selectButton = null;
+    target.editButton = null;
+
+    selectButtonView.setOnClickListener(null);
+    selectButtonView = null;
+    editButtonView.setOnClickListener(null);
+    editButtonView = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.dalvarel.android.apps.busagent.passes;
+
+import com.dalvarel.api.bus.model.PassBook;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class PassBookChangedEvent {
+    private final PassBook passBook;
+
+    /**
+     * Normally created through post, which wraps the changed book in a new event.
+     */
+    protected PassBookChangedEvent(PassBook passBook) {
+
+        this.passBook = passBook;
+    }
+
+    public static void post(PassBook passBook) {
+        EventBus.a().b(new PassBookChangedEvent(passBook));
+    }
+
+    public static void unregister(Object obj) {
+        EventBus.a().d(obj);
+    }
+
+    /**
+     * PassBooksHomeFragment calls this on every R(), so repeated calls must stay harmless.
+     */
+    public static void registerIfAbsent(Object obj) {
+        if (!EventBus.a().a(obj)) {
+            EventBus.a().c(obj);
+        }
+    }
+
+    public PassBook getPassBook() {
+        return passBook;
+    }
+}

@@ -1,0 +1,978 @@
+package com.dalvarel.android.apps.busagent.passes;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+
+import com.google.common.base.Preconditions;
+import com.dalvarel.android.apps.busagent.AsyncCallback;
+import com.dalvarel.android.apps.busagent.AsyncTaskSimple;
+import com.dalvarel.android.apps.busagent.AuthStateActionAsync;
+import com.dalvarel.android.apps.busagent.BusAgentApplication;
+import com.dalvarel.android.apps.busagent.BusApiFactory;
+import com.dalvarel.android.apps.busagent.account.AuthorizationManager;
+import com.dalvarel.android.apps.busagent.account.UserContext;
+import com.dalvarel.android.apps.busagent.greendao.DaoSession;
+import com.dalvarel.android.apps.busagent.greendao._PassBookDao;
+import com.dalvarel.android.apps.busagent.greendao._PassDao;
+import com.dalvarel.android.apps.busagent.passes.jobs.PassesSyncJob;
+import com.dalvarel.api.bus.Bus;
+import com.dalvarel.api.bus.model.DeviceInfo;
+import com.dalvarel.api.bus.model.Pass;
+import com.dalvarel.api.bus.model.PassBook;
+import com.dalvarel.api.bus.model.PassBookOptions;
+import com.dalvarel.api.bus.model.PassBookPassesOptions;
+import com.dalvarel.api.bus.model.PassOptions;
+import com.dalvarel.api.bus.model.QueryOptions;
+import com.dalvarel.api.bus.model.QueryPassesResult;
+import com.dalvarel.api.bus.model.SyncPassesResult;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TimeZone;
+
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.base.BaseDateTime;
+
+public class PassesServiceImpl implements PassesService {
+
+  /**
+   * This flag is shared by every instance. It is read and set under the class lock in
+   * fetchPassBook and cleared only in that request's onSuccess or onException. While it is true,
+   * further fetchPassBook calls report "Request already in progress" and do nothing else.
+   */
+  private static boolean syncInProgress = false;
+  final DaoSession daoSession;
+  private Context context;
+
+  /**
+   * The application context must be a BusAgentApplication, or this cast throws ClassCastException.
+   */
+  public PassesServiceImpl(Context context) {
+    this.context = context;
+    this.daoSession = ((BusAgentApplication) context.getApplicationContext()).getDaoSession();
+  }
+
+  public List<AgentUserDayStats> getTodayStats() {
+    return getDayStats(new DateTime(System.currentTimeMillis(), DateTimeZone.forTimeZone(TimeZone.getDefault())).a(21).b().getTime());
+  }
+
+  /**
+   * getDeviceId needs the READ_PHONE_STATE permission and throws SecurityException without it. A
+   * null or empty id gives an empty list, never null.
+   */
+  protected DeviceInfo buildDeviceInfo() {
+    DeviceInfo deviceInfo = new DeviceInfo();
+    deviceInfo.setBrand(Build.BRAND);
+    final TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+    List<String> imeis = new ArrayList<>(2);
+    String imei = telephonyManager.getDeviceId();
+    if (imei != null && imei.length() > 0) {
+      imeis.add(imei);
+    }
+    deviceInfo.setImeis(imeis);
+    deviceInfo.setManufacturer(Build.MANUFACTURER);
+    deviceInfo.setModel(Build.MODEL);
+    deviceInfo.setProduct(Build.PRODUCT);
+    deviceInfo.setSerialNumber(Build.SERIAL);
+    return deviceInfo;
+  }
+
+  public PassBook findActivePassBook(String operatorId) {
+    AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(context);
+    UserContext userCtx = authorizationManager.getUserContext();
+    String agentId = userCtx.getTenantId();
+    final _PassBookDao passBookDao = daoSession.get_PassBookDao();
+    final Database db = daoSession.getDatabase();
+    // The transaction only wraps the read, so committing it changes nothing. Among this tenant's
+    // pass books for the operator that are not disabled, the one created first wins. Returns null
+    // when none match.
+    db.beginTransaction();
+    try {
+      final QueryBuilder<_PassBook> passesQuery = passBookDao.queryBuilder();
+      passesQuery.where(_PassBookDao.Properties.OperatorId.eq(operatorId),
+          _PassBookDao.Properties.AgentId.eq(agentId),
+          _PassBookDao.Properties.Disabled.eq(false)
+      );
+      passesQuery.orderAsc(_PassBookDao.Properties.Created);
+      final Query<_PassBook> activePassBookQuery = passesQuery.build();
+      final List<_PassBook> list = activePassBookQuery.list();
+      _PassBook passBook;
+      if (list.size() > 0) {
+        passBook = list.get(0);
+      } else {
+        passBook = null;
+      }
+      db.setTransactionSuccessful();
+      return passBook != null ? toPassBook(passBook) : null;
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  public int syncPasses(int count, boolean includeAll) throws IOException {
+    // A new Bus is created for every call.
+    Bus bus = BusApiFactory.createBus(context, null);
+    return syncPassesWithBus(bus, count, includeAll);
+  }
+
+  /**
+   * Fills the stored options object with the pass's own serial and pass-book columns before it is
+   * sent. Returns null when no options are stored, and the caller then leaves the pass out.
+   */
+  private PassOptions toPassOptions(_Pass _pas) {
+    PassOptions options = _pas.getOptions();
+    if (options != null) {
+      options.setPassSerialNumber(_pas.getTicketCount());
+      options.setPassBookId(_pas.getTravelerCount());
+    }
+    return options;
+  }
+
+  @Override
+  public void updatePass(final PassOptions passOptions, final AsyncCallback<Pass> callback) {
+    new AsyncTaskSimple<Void, Void, Pass>() {
+      @Override
+      protected Pass runInBackground(Void... params) {
+        // checkNotNull throws NullPointerException with this message. It runs in the background
+        // task, so a missing value reaches callback.onError.
+        String operatorId = Preconditions.checkNotNull(passOptions.getOperatorId(), "operatorId must be provided");
+        int passSerial = Preconditions.checkNotNull(passOptions.getPassSerialNumber(), "serial number must be provided");
+        int passBookId = Preconditions.checkNotNull(passOptions.getPassBookId(), "pass book id must be provided");
+
+        _PassDao passDao = daoSession.get_PassDao();
+        Database db = passDao.getDatabase();
+        db.beginTransaction();
+        try {
+          QueryBuilder<_Pass> passesQuery = daoSession.get_PassDao().queryBuilder();
+          passesQuery.where(_PassDao.Properties.OperatorId.eq(operatorId),
+              _PassDao.Properties.PassBookId.eq(passBookId),
+              _PassDao.Properties.PassSerial.eq(passSerial)
+          );
+          // unique() returns null when no row matches, and the next statement then throws. Like a
+          // missing id above, this reaches callback.onError.
+          _Pass _pass = passesQuery.unique();
+
+          QueryBuilder<_PassBook> passBooksQuery = daoSession.get_PassBookDao().queryBuilder();
+          passBooksQuery.where(_PassBookDao.Properties.OperatorId.eq(_pass.getOriginId()),
+              _PassBookDao.Properties.PassBookId.eq(_pass.getTravelerCount())
+          );
+          _PassBook _passBook = passBooksQuery.unique();
+
+          // The columns are copied first. After that the stored options are replaced whole by the
+          // caller's object.
+          copyOptionsToPass(passOptions, _pass);
+          _pass.setOptions(passOptions);
+          _pass.setModifiedDate(new Date());
+          daoSession.get_PassDao().save(_pass);
+          db.setTransactionSuccessful();
+
+          PassBook passBook = toPassBook(_passBook);
+          PassBookChangedEvent.post(passBook);
+          Pass pass = toPass(_pass);
+          PassChangedEvent.post(pass);
+          return pass;
+        } finally {
+          db.endTransaction();
+        }
+      }
+
+      @Override
+      protected void onSuccess(Pass pass) {
+        // The sync job is scheduled only after the pass was saved locally.
+        PassesSyncJob.schedule(context);
+        callback.onResult(pass);
+      }
+
+      @Override
+      protected void onException(Exception ex) {
+        callback.onError(ex);
+      }
+    }.execute();
+  }
+
+  @Override
+  public PassBook getPassBook(String operatorId, int passBookId) {
+    AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(context);
+    UserContext userCtx = authorizationManager.getUserContext();
+    String agentId = userCtx.getTenantId();
+
+    final _PassBookDao passBookDao = daoSession.get_PassBookDao();
+    final Database db = daoSession.getDatabase();
+    db.beginTransaction();
+    try {
+      final QueryBuilder<_PassBook> passesQuery = passBookDao.queryBuilder();
+      passesQuery.where(_PassBookDao.Properties.OperatorId.eq(operatorId),
+          _PassBookDao.Properties.AgentId.eq(agentId),
+          _PassBookDao.Properties.PassBookId.eq(passBookId)
+      );
+      // unique() returns null when no row matches and throws when more than one does.
+      final _PassBook passBook = passesQuery.unique();
+      db.setTransactionSuccessful();
+      return passBook != null ? toPassBook(passBook) : null;
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  /**
+   * Maps stored columns back to the fields that savePassBook read them from. If you change one
+   * mapping, change the other to match.
+   */
+  private PassBook toPassBook(_PassBook _passBook) {
+    PassBook passBook = new PassBook();
+    passBook.setAgentId(_passBook.getAgentName());
+    passBook.setAgentName(_passBook.getPassengerName());
+    passBook.setCreated(new com.google.api.client.util.DateTime(_passBook.getCreatedDate().getTime()));
+    passBook.setExpire(new com.google.api.client.util.DateTime(_passBook.getExpiryDate().getTime()));
+    passBook.setLastPassSerial(_passBook.getUsageCount());
+    passBook.setOffLineMinutesLimit((_passBook.getQuantity()));
+    passBook.setOffLinePassCountLimit(_passBook.getMaxUses());
+    passBook.setOpeatorName(_passBook.getSerialNumber());
+    passBook.setOperatorId(_passBook.getOperatorName());
+    passBook.setPassBookId(_passBook.getSeatCount());
+    passBook.setUserId(_passBook.getPassengerEmail());
+    passBook.setUserName(_passBook.getPassengerPhone());
+    return passBook;
+  }
+
+  @Override
+  public void fetchPassBook(final String operatorId, final AsyncCallback<PassBook> callback) {
+    // This is the same class lock that syncPassesWithBus holds. A fetch cannot start while a sync
+    // batch is running, and a sync waits while a fetch is being set up.
+    synchronized (PassesServiceImpl.class) {
+      if (syncInProgress) {
+        callback.onError(new Exception("Request already in progress"));
+        return;
+      }
+
+      // The locally stored pass book is reported first, then a fresh one is requested from the server
+      PassBook passBook = findActivePassBook(operatorId);
+      if (passBook != null) {
+        callback.onResult(passBook);
+      }
+
+      syncInProgress = true;
+      new AuthStateActionAsync<Void, Void, PassBook>(context) {
+        @Override
+        protected PassBook runWithBus(Bus bus, Void[] voids) throws IOException {
+          PassBookOptions passBookOptions = new PassBookOptions();
+          passBookOptions.setDeviceInfo(buildDeviceInfo());
+          passBookOptions.setOperatorId(operatorId);
+
+          return bus.bus().passes().createPassBook(passBookOptions).execute();
+        }
+
+        @Override
+        protected void onException(Exception e) {
+          syncInProgress = false;
+          callback.onError(e);
+        }
+
+        @Override
+        protected void onSuccess(PassBook passBook) {
+          // The book is saved before the flag is cleared and before the callback runs. A
+          // findActivePassBook made from the callback therefore already sees the server's copy.
+          savePassBook(passBook);
+
+          syncInProgress = false;
+          callback.onResult(passBook);
+        }
+      }.start2();
+    }
+  }
+
+  /**
+   * Inserts or updates a book keyed by operator and pass-book id. UsageCount is never written
+   * here, so the local serial counter survives a refresh from the server. The stored expiry is the
+   * time of saving, not a server value, and a null created time is stored as null.
+   */
+  private void savePassBook(PassBook passBook) {
+    _PassBookDao passBookDao = daoSession.get_PassBookDao();
+    Database db = daoSession.getDatabase();
+    db.beginTransaction();
+    try {
+      final QueryBuilder<_PassBook> passBookQueryBuilder = passBookDao.queryBuilder();
+      passBookQueryBuilder.where(_PassBookDao.Properties.OperatorId.eq(passBook.getOperatorId()),
+          _PassBookDao.Properties.PassBookId.eq(passBook.getPassBookId()));
+      _PassBook _existingPassBook = passBookQueryBuilder.unique();
+
+      if (_existingPassBook == null) {
+        _existingPassBook = new _PassBook();
+      }
+
+      _existingPassBook.setAgentName(passBook.getAgentId());
+      _existingPassBook.setPassengerName(passBook.getAgentName());
+      _existingPassBook.setPassengerEmail(passBook.getUserId());
+      _existingPassBook.setPassengerPhone(passBook.getUserName());
+      if (passBook.getCreated() != null) {
+        _existingPassBook.setCreatedDate(new Date(passBook.getCreated().getValue()));
+      } else {
+        _existingPassBook.setCreatedDate(null);
+      }
+      _existingPassBook.setActive(passBook.getDisabled());
+      _existingPassBook.setExpiryDate(new Date());
+      _existingPassBook.setQuantity(passBook.getOffLineMinutesLimit());
+      _existingPassBook.setMaxUses(passBook.getOffLinePassCountLimit());
+      _existingPassBook.setOperatorName(passBook.getOperatorId());
+      _existingPassBook.setSerialNumber(passBook.getOpeatorName());
+      _existingPassBook.setSeatCount(passBook.getPassBookId());
+
+      daoSession.get_PassBookDao().save(_existingPassBook);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<PassBook> getPassBooks() {
+    AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(context);
+    UserContext userCtx = authorizationManager.getUserContext();
+    String agentId = userCtx.getTenantId();
+
+    final QueryBuilder<_PassBook> passBookQueryBuilder = daoSession.get_PassBookDao().queryBuilder();
+    passBookQueryBuilder.where(_PassBookDao.Properties.AgentId.eq(agentId));
+    final List<_PassBook> _passBooks = passBookQueryBuilder.list();
+    final List<PassBook> passBooks = new ArrayList<>(_passBooks.size());
+    for (_PassBook _passBook : _passBooks) {
+      passBooks.add(toPassBook(_passBook));
+    }
+
+    return passBooks;
+  }
+
+  /**
+   * Only updates a pass book already stored; a null argument or an unknown book does nothing.
+   * Active changes only when the server sends a disabled value. Both limits are always
+   * overwritten, even with null.
+   */
+  protected void updatePassBook(DaoSession session, PassBook passBook) {
+    if (passBook == null) {
+      return;
+    }
+    final Database db = session.getDatabase();
+    db.beginTransaction();
+    try {
+      final QueryBuilder<_PassBook> passBookQueryBuilder = session.get_PassBookDao().queryBuilder();
+      passBookQueryBuilder.where(_PassBookDao.Properties.OperatorId.eq(passBook.getOperatorId()),
+          _PassBookDao.Properties.PassBookId.eq(passBook.getPassBookId()));
+      _PassBook _existingPassBook = passBookQueryBuilder.unique();
+
+      if (_existingPassBook == null) {
+        return;
+      }
+
+      if (passBook.getDisabled() != null) {
+        _existingPassBook.setActive(passBook.getDisabled());
+      }
+
+      _existingPassBook.setQuantity(passBook.getOffLineMinutesLimit());
+      _existingPassBook.setMaxUses(passBook.getOffLinePassCountLimit());
+
+      session.get_PassBookDao().save(_existingPassBook);
+      db.setTransactionSuccessful();
+
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  /**
+   * Only passes already stored locally are updated; unknown passes from the server are ignored.
+   * The server's created time goes into ExpireDate and its modified time into ValidFrom. Either
+   * one is kept when the server sends null. IouTransactionId is always overwritten, even with
+   * null, and the pass is marked Disabled.
+   */
+  protected void mergePass(DaoSession session, Pass pass) {
+    final Database db = session.getDatabase();
+    db.beginTransaction();
+    try {
+      final QueryBuilder<_Pass> passesQuery = session.get_PassDao().queryBuilder();
+      passesQuery.where(_PassDao.Properties.OperatorId.eq(pass.getOperatorId()),
+          _PassDao.Properties.PassBookId.eq(pass.getPassBookId()),
+          _PassDao.Properties.PassSerial.eq(pass.getPassSerialNumber())
+      );
+      _Pass _existingPass = passesQuery.unique();
+
+      if (_existingPass == null) {
+        return;
+      }
+
+      if (pass.getCreated() != null) {
+        _existingPass.setExpireDate(new Date(pass.getCreated().getValue()));
+      }
+
+      _existingPass.setIouTransactionId(pass.getIouTransactionId());
+
+      if (pass.getModified() != null) {
+        _existingPass.setValidFrom(new Date(pass.getModified().getValue()));
+      }
+      _existingPass.setDisabled(true);
+
+      session.get_PassDao().save(_existingPass);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  /**
+   * Passes are sent in one request per pass book, and the server's answer is merged before the
+   * next request. An IOException stops the remaining pass books, but merges already done stay
+   * committed, because mergePass and updatePassBook each commit on their own.
+   */
+  public int syncPassesWithBus(Bus bus, int count, boolean includeAll) throws IOException {
+    synchronized (PassesServiceImpl.class) {
+      int numPassesSynced = 0;
+      for (PassBookPassesOptions passesOptions : buildSyncOptions(count, includeAll)) {
+        // This counts the passes sent, not the passes the server returned. Passes whose stored
+        // options are null never reach the request, so they are not counted.
+        numPassesSynced += passesOptions.getItems() != null ? passesOptions.getItems().size() : 0;
+        SyncPassesResult syncPassesResult = bus.bus().passes().syncPassBookPasses(passesOptions).execute();
+        if (syncPassesResult.getPasses() != null) {
+          for (Pass pass : syncPassesResult.getPasses()) {
+            mergePass(daoSession, pass);
+          }
+        }
+        updatePassBook(daoSession, syncPassesResult.getPassBook());
+      }
+      return numPassesSynced;
+    }
+  }
+
+  @Override
+  public int countPasses(boolean includeAll) throws IOException {
+    int count = 0;
+    int pass;
+    int batchSize = 50;
+    do {
+      pass = syncPasses(batchSize, includeAll);
+      count += pass;
+    } while (pass >= batchSize);
+    return count;
+  }
+
+  @Override
+  public void fetchPass(final String passBookKey, final int passBookId, final int passSerialNumber, final AsyncCallback<Pass> callback) {
+    new AsyncTaskSimple<Void, Void, Pass>() {
+      @Override
+      protected Pass runInBackground(Void... params) {
+        final QueryBuilder<_Pass> passQueryBuilder = daoSession.get_PassDao().queryBuilder();
+        passQueryBuilder.where(_PassDao.Properties.OperatorId.eq(passBookKey),
+            _PassDao.Properties.PassBookId.eq(passBookId),
+            _PassDao.Properties.PassSerial.eq(passSerialNumber)
+        );
+        final _Pass _existingPass = passQueryBuilder.unique();
+        if (_existingPass != null) {
+          return toPass(_existingPass);
+        } else {
+          return null;
+        }
+      }
+
+      @Override
+      protected void onSuccess(Pass pass) {
+        callback.onResult(pass);
+      }
+
+      @Override
+      protected void onException(Exception ex) {
+        callback.onError(ex);
+      }
+    }.execute();
+  }
+
+  @Override
+  public synchronized void recordPassEvent(String operatorId, int passBookId, int passSerialNumber, PassEventType eventType) {
+    _PassDao passDao = daoSession.get_PassDao();
+    Database db = passDao.getDatabase();
+    db.beginTransaction();
+    try {
+      QueryBuilder<_Pass> passesQuery = daoSession.get_PassDao().queryBuilder();
+      passesQuery.where(_PassDao.Properties.OperatorId.eq(operatorId),
+          _PassDao.Properties.PassBookId.eq(passBookId),
+          _PassDao.Properties.PassSerial.eq(passSerialNumber));
+      _Pass _pass = (_Pass) passesQuery.build().unique();
+
+      if (_pass == null) {
+        return;
+      }
+
+      switch (eventType) {
+        case PRINT_ATTEMPT:
+          _pass.setPaxCount(_pass.getPaxCount() + 1);
+          break;
+        case PRINT_SUCCESS:
+          _pass.setPassSerial(_pass.getPassSerial() + 1);
+          break;
+        case PRINT_FAILURE:
+          _pass.setPassBookId(_pass.getPassBookId() + 1);
+          break;
+        case SMS_ATTEMPT:
+          _pass.setExpireMinutes(_pass.getExpireMinutes() + 1);
+          break;
+        case SMS_SUCCESS:
+          _pass.setMaxUses(_pass.getMaxUses() + 1);
+          break;
+        case SMS_FAILURE:
+          _pass.setUsedCount(_pass.getUsedCount() + 1);
+          break;
+        case EMAIL_ATTEMPT:
+          _pass.setQuantity(_pass.getQuantity() + 1);
+          break;
+        case EMAIL_SUCCESS:
+          _pass.setSeatCount(_pass.getSeatCount() + 1);
+          break;
+        case EMAIL_FAILURE:
+          _pass.setTimeLimit(_pass.getTimeLimit() + 1);
+          break;
+        default:
+          return;
+      }
+
+      // Any counted event clears Disabled, including the flag that mergePass sets.
+      _pass.setDisabled(false);
+
+      daoSession.get_PassDao().update(_pass);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  /**
+   * Builds one request per pass-book id from the oldest `count` unsynced passes, ordered by
+   * Updated. With includeAll, every stored pass book gets a request even when it has no passes, so
+   * the server can answer with its current state.
+   */
+  protected List<PassBookPassesOptions> buildSyncOptions(int count, boolean includeAll) {
+    List<PassBookPassesOptions> syncOptionsList = new ArrayList<>();
+    Map<Integer, PassBookPassesOptions> passBookOptionsMap = new HashMap<>();
+    _PassBookDao passBookDao;
+    if (includeAll) {
+      passBookDao = daoSession.get_PassBookDao();
+      for (_PassBook _passBook : passBookDao.queryBuilder().list()) {
+        PassBookPassesOptions options = new PassBookPassesOptions();
+        options.setPassBookId(_passBook.getSeatCount());
+        options.setOperatorId(_passBook.getOperatorName());
+        options.setItems(new ArrayList<>());
+        syncOptionsList.add(options);
+        passBookOptionsMap.put(_passBook.getSeatCount(), options);
+      }
+    }
+    _PassDao passDao = daoSession.get_PassDao();
+    QueryBuilder<_Pass> qb = passDao.queryBuilder();
+    qb.where(_PassDao.Properties.Synced.eq(false));
+    qb.orderAsc(_PassDao.Properties.Updated);
+    qb.limit(count);
+    List<_Pass> _passes = qb.list();
+    for (_Pass _pass : _passes) {
+      // Passes without a pass book are attached to the first stored pass book
+      if (_pass.getTravelerCount() == null || _pass.getTravelerCount().equals(0)) {
+        passBookDao = daoSession.get_PassBookDao();
+        final QueryBuilder<_PassBook> passBookQueryBuilder = passBookDao.queryBuilder();
+        passBookQueryBuilder.limit(1);
+        final List<_PassBook> _passBooks = passBookQueryBuilder.list();
+        if (_passBooks.size() > 0) {
+          _pass.setTravelerCount(_passBooks.get(0).getSeatCount());
+          passDao.save(_pass);
+        }
+      }
+
+      PassBookPassesOptions options = passBookOptionsMap.get(_pass.getTravelerCount());
+      if (options == null) {
+        options = new PassBookPassesOptions();
+        options.setPassBookId(_pass.getTravelerCount());
+        options.setOperatorId(_pass.getOriginId());
+        options.setItems(new ArrayList<>());
+        syncOptionsList.add(options);
+        passBookOptionsMap.put(_pass.getTravelerCount(), options);
+      }
+      PassOptions passOptions = toPassOptions(_pass);
+      if (passOptions != null) {
+        options.getItems().add(passOptions);
+      }
+    }
+
+    return syncOptionsList;
+  }
+
+  @Override
+  public void queryPasses(QueryOptions options, AsyncCallback<QueryPassesResult> callback) {
+    AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(context);
+    UserContext context = authorizationManager.getUserContext();
+    String agentUserId = context.getUserId();
+
+    int offset = 0;
+    if (options.getCursor() != null) {
+      offset = Integer.parseInt(options.getCursor());
+    }
+    _PassDao passDao = daoSession.get_PassDao();
+    QueryBuilder<_Pass> qb = passDao.queryBuilder();
+    qb.where(_PassDao.Properties.AgentUserId.eq(agentUserId));
+    // Offsets count from the newest pass. Passes issued between two pages shift the rows of later
+    // pages.
+    qb.orderDesc(_PassDao.Properties.Issued);
+    qb.limit(options.getLimit());
+    qb.offset(offset);
+    Query query = qb.build();
+
+    List<Pass> passes = new ArrayList<>();
+    for (ListIterator it = query.listIterator(); it.hasNext(); ) {
+      _Pass _pass = (_Pass) it.next();
+      passes.add(toPass(_pass));
+    }
+
+    offset += passes.size();
+
+    QueryPassesResult result = new QueryPassesResult();
+    result.setCursor(Integer.toString(offset));
+    result.setItems(passes);
+
+    callback.onResult(result);
+  }
+
+  @Override
+  public void queryPassesFrom(String operatorId, QueryOptions options, AsyncCallback<QueryPassesResult> callback) {
+    AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(context);
+    UserContext context = authorizationManager.getUserContext();
+
+    // A null operator falls back to the current tenant id.
+    if (operatorId == null) {
+      operatorId = context.getTenantId();
+    }
+    String agentUserId = context.getUserId();
+
+    int offset = 0;
+    if (options.getCursor() != null) {
+      offset = Integer.parseInt(options.getCursor());
+    }
+    _PassDao passDao = daoSession.get_PassDao();
+    QueryBuilder<_Pass> qb = passDao.queryBuilder();
+    qb.where(_PassDao.Properties.OperatorId.eq(operatorId),
+        _PassDao.Properties.AgentUserId.eq(agentUserId));
+    qb.orderDesc(_PassDao.Properties.Issued);
+    qb.limit(options.getLimit());
+    qb.offset(offset);
+    Query query = qb.build();
+
+    List<Pass> passes = new ArrayList<>();
+    for (ListIterator it = query.listIterator(); it.hasNext(); ) {
+      _Pass _pass = (_Pass) it.next();
+      passes.add(toPass(_pass));
+    }
+
+    offset += passes.size();
+
+    QueryPassesResult result = new QueryPassesResult();
+    result.setCursor(Integer.toString(offset));
+    result.setItems(passes);
+
+    callback.onResult(result);
+  }
+
+  protected Pass toPass(_Pass _pass) {
+    Pass pass = new Pass();
+    pass.setAgentId(_pass.getPassengerLastName());
+    pass.setAgentName(_pass.getPassengerTitle());
+
+    pass.setAgentUserId(_pass.getPassengerFirstName());
+    pass.setAgentUserName(_pass.getPassengerMiddleName());
+
+    // created is read from ExpireDate. issuePass fills that column with the issue time, and
+    // mergePass fills it with the server's created time.
+    if (_pass.getExpireDate() != null) {
+      pass.setCreated(new com.google.api.client.util.DateTime(_pass.getExpireDate()));
+    }
+
+    pass.setCurrencyCode(_pass.getCurrencyCode());
+
+    pass.setDestinationId(_pass.getSafariName());
+    pass.setDestinationName(_pass.getOperatorName());
+    if (_pass.getDateOfIssue() != null) {
+      pass.setExpire(new com.google.api.client.util.DateTime(_pass.getDateOfIssue()));
+    }
+
+    pass.setFareAmount(_pass.getFareAmount());
+    pass.setFareQuoteId(_pass.getFareQuoteId());
+
+    pass.setIouTransactionId(_pass.getPassengerPhone());
+    if (_pass.getCreatedDate() != null) {
+      pass.setDateOfIssue(new com.google.api.client.util.DateTime(_pass.getCreatedDate()));
+    }
+    if (_pass.getValidFrom() != null) {
+      pass.setModified(new com.google.api.client.util.DateTime(_pass.getValidFrom()));
+    }
+
+    pass.setOperatorId(_pass.getOriginId());
+    pass.setOperatorName(_pass.getAccountName());
+
+    pass.setOriginId(_pass.getDestinationId());
+    pass.setOriginName(_pass.getServiceName());
+
+    pass.setPassengerEmail(_pass.getPassengerEmail());
+    pass.setPassengerFirstName(_pass.getAgentName());
+    pass.setPassengerLastName(_pass.getAccountId());
+    pass.setPassengerMiddleName(_pass.getOperatorId());
+    pass.setPassengerPhone(_pass.getOriginName());
+
+    pass.setPassBookId(_pass.getTravelerCount());
+    pass.setPassSerialNumber(_pass.getTicketCount());
+
+    pass.setSafariId(_pass.getOriginCountryCode());
+    pass.setSafariName(_pass.getOriginCity());
+
+    pass.setServiceId(_pass.getOriginState());
+    pass.setServiceName(_pass.getServiceId());
+
+    pass.setTemplateId(_pass.getTemplateName());
+    // When ModifiedDate is set, it replaces the date of issue taken from CreatedDate above.
+    if (_pass.getModifiedDate() != null) {
+      pass.setDateOfIssue(new com.google.api.client.util.DateTime(_pass.getModifiedDate()));
+    }
+    return pass;
+  }
+
+  @Override
+  public void issuePass(PassOptions options, AsyncCallback<Pass> callback) {
+    AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(context);
+    UserContext context = authorizationManager.getUserContext();
+
+    final _Pass _pass = new _Pass();
+    copyOptionsToPass(options, _pass);
+
+    _PassDao passDao = daoSession.get_PassDao();
+    Database db = passDao.getDatabase();
+    db.beginTransaction();
+    Pass pass;
+    try {
+      QueryBuilder<_PassBook> passesQuery = daoSession.get_PassBookDao().queryBuilder();
+      passesQuery.where(_PassBookDao.Properties.OperatorId.eq(options.getOperatorId()),
+          _PassBookDao.Properties.PassBookId.eq(options.getPassBookId()));
+      final _PassBook passBook = passesQuery.unique();
+
+      // Preconditions.a is called here with the operator-match check and its message.
+      Preconditions.a(Objects.equals(passBook.getOperatorName(), options.getOperatorId()), "PassBook operator different from requested pass operator");
+
+      // The pass serial is the book's usage count plus one, for example 41 becomes 42. The pass
+      // and the book are saved in one transaction, so the counter and the new pass commit together
+      // or not at all.
+      int serialNumber = passBook.getUsageCount() + 1;
+      passBook.setUsageCount(serialNumber);
+
+      Date now = new Date();
+      _pass.setExpireDate(now);
+      _pass.setValidFrom(_pass.getExpireDate());
+
+      _pass.setAgentUserId(context.getUserId());
+      _pass.setAgentUserName(context.getUserName());
+      _pass.setAgentId(context.getTenantId());
+      _pass.setPassengerTitle(context.getBusAccountId());
+      _pass.setModifiedDate(now);
+      _pass.setCreatedDate(now);
+      _pass.setTravelerCount(options.getPassBookId());
+      _pass.setTicketCount(serialNumber);
+      _pass.setDisabled(false);
+
+      options.setAgentUserId(context.getUserId());
+      options.setAgentUserName(context.getUserName());
+      options.setAgentId(context.getTenantId());
+      options.setAgentName(context.getBusAccountId());
+      options.setDateOfIssue(new com.google.api.client.util.DateTime(now.getTime()));
+      options.setDateOfUpdate(options.getDateOfIssue());
+      _pass.setOptions(options);
+      daoSession.get_PassDao().save(_pass);
+      daoSession.get_PassBookDao().save(passBook);
+      db.setTransactionSuccessful();
+
+      PassBook updatedPassBook = toPassBook(passBook);
+      // Events are posted after setTransactionSuccessful but before endTransaction. Listeners run
+      // while the transaction is still open on this thread.
+      PassBookChangedEvent.post(updatedPassBook);
+      pass = toPass(_pass);
+      PassCreatedEvent.post(pass);
+    } finally {
+      db.endTransaction();
+    }
+    PassesSyncJob.schedule(this.context);
+    callback.onResult(pass);
+  }
+
+  /**
+   * Only non-null fields overwrite a column, so a null in options leaves the stored value
+   * unchanged. The pass is always cleared of Disabled, even when every field is null.
+   */
+  protected void copyOptionsToPass(PassOptions options, _Pass _pass) {
+    PassOptions targetOptions = _pass.getOptions();
+    if (targetOptions == null) {
+      targetOptions = new PassOptions();
+    }
+    if (options.getDestinationId() != null) {
+      _pass.setSafariName(options.getDestinationId());
+      targetOptions.setDestinationId(options.getDestinationId());
+    }
+    if (options.getDestinationName() != null) {
+      _pass.setAccountName(options.getDestinationName());
+      targetOptions.setDestinationName(options.getDestinationName());
+    }
+    if (options.getDestinationCity() != null) {
+      _pass.setDestinationCity(options.getDestinationCity());
+      targetOptions.setDestinationCity(options.getDestinationCity());
+    }
+    if (options.getDestinationState() != null) {
+      _pass.setDestinationState(options.getDestinationState());
+      targetOptions.setDestinationState(options.getDestinationState());
+    }
+    if (options.getDestinationCountryCode() != null) {
+      _pass.setDestinationCountryCode(options.getDestinationCountryCode());
+      targetOptions.setDestinationCountryCode(options.getDestinationCountryCode());
+    }
+    if (options.getExpire() != null) {
+      _pass.setDateOfIssue(new Date(options.getExpire().getValue()));
+      targetOptions.setExpire(options.getExpire());
+    }
+    if (options.getFareAmount() != null) {
+      _pass.setFareAmount(options.getFareAmount());
+      targetOptions.setFareAmount(options.getFareAmount());
+    }
+    if (options.getFareCurrencyCode() != null) {
+      _pass.setCurrencyCode(options.getFareCurrencyCode());
+      targetOptions.setFareCurrencyCode(options.getFareCurrencyCode());
+    }
+    if (options.getFareQuoteId() != null) {
+      _pass.setFareQuoteId(options.getFareQuoteId());
+      targetOptions.setFareQuoteId(options.getFareQuoteId());
+    }
+    if (options.getOperatorId() != null) {
+      _pass.setOperatorId(options.getOperatorId());
+      targetOptions.setOperatorId(options.getOperatorId());
+    }
+    if (options.getOperatorName() != null) {
+      _pass.setOperatorName(options.getOperatorName());
+      targetOptions.setOperatorName(options.getOperatorName());
+    }
+    if (options.getOriginId() != null) {
+      _pass.setOriginId(options.getOriginId());
+      targetOptions.setOriginId(options.getOriginId());
+    }
+    if (options.getOriginName() != null) {
+      _pass.setOriginName(options.getOriginName());
+      targetOptions.setOriginName(options.getOriginName());
+    }
+    if (options.getOriginCity() != null) {
+      _pass.setOriginCity(options.getOriginCity());
+      targetOptions.setOriginCity(options.getOriginCity());
+    }
+    if (options.getOriginState() != null) {
+      _pass.setOriginState(options.getOriginState());
+      targetOptions.setOriginState(options.getOriginState());
+    }
+    if (options.getOriginCountryCode() != null) {
+      _pass.setOriginCountryCode(options.getOriginCountryCode());
+      targetOptions.setOriginCountryCode(options.getOriginCountryCode());
+    }
+    if (options.getPassengerEmail() != null) {
+      _pass.setPassengerEmail(options.getPassengerEmail());
+      targetOptions.setPassengerEmail(options.getPassengerEmail());
+    }
+    if (options.getPassengerFirstName() != null) {
+      _pass.setPassengerFirstName(options.getPassengerFirstName());
+      targetOptions.setPassengerFirstName(options.getPassengerFirstName());
+    }
+    if (options.getPassengerLastName() != null) {
+      _pass.setPassengerLastName(options.getPassengerLastName());
+      targetOptions.setPassengerLastName(options.getPassengerLastName());
+    }
+    if (options.getPassengerMiddleName() != null) {
+      _pass.setPassengerMiddleName(options.getPassengerMiddleName());
+      targetOptions.setPassengerMiddleName(options.getPassengerMiddleName());
+    }
+    if (options.getPassengerPhone() != null) {
+      _pass.setPassengerPhone(options.getPassengerPhone());
+      targetOptions.setPassengerPhone(options.getPassengerPhone());
+    }
+    if (options.getTemplateId() != null) {
+      _pass.setTemplateCode(options.getTemplateId());
+      targetOptions.setTemplateId(options.getTemplateId());
+    }
+    if (options.getTemplateName() != null) {
+      _pass.setTemplateName(options.getTemplateName());
+      targetOptions.setTemplateName(options.getTemplateName());
+    }
+    _pass.setDisabled(false);
+  }
+
+  @Override
+  public void loadAgentUserDayStats(final AsyncCallback<List<AgentUserDayStats>> callback) {
+    new AsyncTaskSimple<Void, Void, List<AgentUserDayStats>>() {
+      @Override
+      protected List<AgentUserDayStats> runInBackground(Void... params) {
+        return getTodayStats();
+      }
+
+      @Override
+      protected void onSuccess(List<AgentUserDayStats> agentUserDayStatses) {
+        callback.onResult(agentUserDayStatses);
+      }
+    }.execute();
+  }
+
+  public List<AgentUserDayStats> getDayStats(long date) {
+    BaseDateTime start = new DateTime(date, DateTimeZone.forTimeZone(TimeZone.getDefault())).b(0).d(0).e(0).c(0);
+
+    // Totals per local issue day, agent user, operator and currency
+    final String AGENT_USER_DAY_STATS_SQL =
+        "SELECT date(" + _PassDao.Properties.Issued.columnName + "/1000,'unixepoch','localtime') As issueDate, "
+            + _PassDao.Properties.AgentId.columnName + ", " + _PassDao.Properties.AgentName.columnName + ", "
+            + _PassDao.Properties.AgentUserId.columnName + ", " + _PassDao.Properties.AgentUserName.columnName + ", "
+            + _PassDao.Properties.OperatorId.columnName + ", " + _PassDao.Properties.OperatorName.columnName + ", "
+            + _PassDao.Properties.CurrencyCode.columnName + ", SUM(" + _PassDao.Properties.FarePrice.columnName + ") As FarePrice, "
+            + "COUNT(*) As c FROM " + daoSession.get_PassDao().getTablename()
+            + " WHERE " + _PassDao.Properties.Issued.columnName + " > ? \n"
+            + "GROUP BY issueDate, "
+            + _PassDao.Properties.AgentUserId.columnName + ", " + _PassDao.Properties.AgentUserName.columnName + ", "
+            + _PassDao.Properties.OperatorId.columnName + ", " + _PassDao.Properties.OperatorName.columnName + ", "
+            + _PassDao.Properties.CurrencyCode.columnName + " ORDER BY issueDate DESC";
+
+    // Column indexes follow the SELECT order: 0 date, 1 to 6 the agent, user and operator fields,
+    // 7 currency, 8 summed fare and 9 count. Adding or moving a selected column shifts every index
+    // after it.
+    Cursor cursor = daoSession.get_PassDao().getDatabase()
+        .rawQuery(AGENT_USER_DAY_STATS_SQL,
+            new String[]{Long.toString(start.getMillis())});
+    try {
+      List<AgentUserDayStats> stats = new ArrayList<>();
+      while (cursor.moveToNext()) {
+        String date1 = cursor.getString(0);
+        Integer c = cursor.getInt(7);
+        AgentUserDayStats stat = new AgentUserDayStats();
+        stat.setDate(date1);
+        stat.setAgentId(cursor.getString(1));
+        stat.setAgentName(cursor.getString(2));
+        stat.setAgentUserId(cursor.getString(3));
+        stat.setAgentUserName(cursor.getString(4));
+        stat.setOperatorId(cursor.getString(5));
+        stat.setOperatorName(cursor.getString(6));
+        stat.setCurrencyCode(cursor.getString(7));
+        stat.setFareAmount(cursor.getLong(8));
+        stats.add(stat);
+      }
+
+      return stats;
+    } finally {
+      cursor.close();
+    }
+  }
+}

@@ -1,0 +1,143 @@
+package com.dalvarel.android.apps.busagent.passes;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.dalvarel.api.bus.model.Pass;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class RecentPassesListFragment extends Fragment {
+  private PassesRecyclerViewAdapter.RecentPasses adapter;
+  SwipeRefreshLayout swipeRefreshLayout;
+  RecyclerView listView;
+  /**
+   * Kept so onCreateView returns the same view, and the same adapter with its loaded pages, when
+   * called again.
+   */
+  private View rootView;
+  /**
+   * Filter for the list. Null lists passes through queryPasses, any other value through
+   * queryPassesFrom.
+   */
+  private String operatorId;
+  private Unbinder unbinder;
+
+  @Override
+  public void M() {
+    super.M();
+    unbinder.unbind();
+    if (!EventBus.a().a(this)) {
+      EventBus.a().d(this);
+    }
+  }
+
+  @Override
+  public void R() {
+    super.R();
+    adapter.loadIfEmpty();
+  }
+
+  @Override
+  public void S() {
+    super.S();
+    if (!EventBus.a().a(this)) {
+      EventBus.a().c(this);
+    }
+  }
+
+  @Override
+  public void c(Bundle savedInstanceState) {
+    super.c(savedInstanceState);
+    // Read from the arguments only when not already set.
+    if (this.operatorId == null) {
+      Bundle args = i();
+      if (args != null) {
+        operatorId = args.getString("operatorId");
+      }
+    }
+
+  }
+
+
+  /**
+   * MAIN thread mode runs the handler on the main thread, where the adapter and RecyclerView may
+   * be changed.
+   */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onPassCreated(PassCreatedEvent passCreatedEvent) {
+    // New passes go in at position 0, the top of the list.
+    adapter.insertItem(0, passCreatedEvent.getPass());
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onPassUpdated(PassChangedEvent event) {
+    adapter.replaceItem(event.getPass());
+  }
+
+
+  public static RecentPassesListFragment newInstance(String operatorId) {
+    RecentPassesListFragment fragment = new RecentPassesListFragment();
+    Bundle args = new Bundle();
+    // The key must match the one read back under "operatorId" in c(Bundle).
+    args.putString("operatorId", operatorId);
+    fragment.m(args);
+    return fragment;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    if (this.rootView != null) {
+      return this.rootView;
+    } else {
+      View rootView = inflater.inflate(com.dalvarel.android.apps.busagent.demo.R.layout.fragment_recent_passes_list,
+          container, false);
+      this.rootView = rootView;
+      this.unbinder = ButterKnife.bind(this, rootView);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.k());
+      this.listView.setLayoutManager(layoutManager);
+      // Pages of 5 passes are fetched at a time.
+      this.adapter = new PassesRecyclerViewAdapter.RecentPasses(this.k(), 5) {
+        @Override
+        protected void bindItem(Pass item) {
+          PassDetailsBottomSheetDialogFragment.show3(item, RecentPassesListFragment.this.j(),
+              "PassDetailsBottomSheetDialogFragment");
+        }
+
+        @Override
+        public String showLoadingFooter() {
+          // Supplies the operator filter that fetchPage reads.
+          return RecentPassesListFragment.this.operatorId;
+        }
+
+        @Override
+        protected void showError(Exception error) {
+          // A failed load stops the pull-to-refresh spinner.
+          RecentPassesListFragment.this.swipeRefreshLayout.setRefreshing(false);
+        }
+      };
+      this.listView.setAdapter(adapter);
+      this.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        @Override
+        public void onRefresh() {
+          // If refresh() returns false, the spinner is stopped right away. Otherwise it stays on.
+          if (!adapter.refresh()) {
+            swipeRefreshLayout.setRefreshing(false);
+          }
+        }
+      });
+      return this.rootView;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.dalvarel.android.apps.busagent.sms;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.support.v4.content.WakefulBroadcastReceiver;
+
+public class SmsDeliveryBroadcastReceiver extends WakefulBroadcastReceiver {
+
+
+    protected void handleDelivery(Context context, Intent intent) {
+        // Passes true for receivedFromReceiver together with this broadcast's result code.
+        SmsSenderService smsSenderService = SmsSenderService.Factory.create(context);
+        smsSenderService.recordSmsResult(intent, true, getResultCode());
+    }
+
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+
+        // goAsync keeps the broadcast alive after onReceive returns, so the database work runs off
+        // the main thread until finish().
+        final BroadcastReceiver.PendingResult pendingResult = goAsync();
+        new AsyncTask<Void, Void, Void>(){
+            @Override
+            protected Void doInBackground(Void... params) {
+                handleDelivery(context, intent);
+                pendingResult.finish();
+                return null;
+            }
+        }.execute();
+
+    }
+
+
+}

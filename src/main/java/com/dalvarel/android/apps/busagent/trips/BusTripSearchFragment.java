@@ -1,0 +1,67 @@
+package com.dalvarel.android.apps.busagent.trips;
+
+import android.util.Log;
+
+import com.dalvarel.android.apps.busagent.AsyncCallback;
+import com.dalvarel.api.bus.model.QueryOptions;
+import com.dalvarel.api.bus.model.SearchTripsResult;
+
+import java.util.Objects;
+
+/**
+ * Extends BusTripsBrowser fragment to search for trips alone a given segment.
+ *
+ */
+public class BusTripSearchFragment extends BusTripsBrowserFragment {
+
+    /**
+     * Only a new destination id triggers a reload. Set the origin first, because changing it alone
+     * does not refresh.
+     */
+    private String originId;
+    private String destinationId;
+
+    @Override
+    protected void fetchTrips(String cursor, final AsyncCallback<Result> callback) {
+
+        TripsService service = TripsService.Factory.create(k());
+        QueryOptions options = new QueryOptions();
+        options.setCursor(cursor);
+        options.setLimit(getPageSize());
+        final QueryOptions queryOptions = options;
+        service.searchAccountTrips(originId, destinationId, options, new com.dalvarel.android.apps.busagent.AsyncCallback<SearchTripsResult>() {
+            @Override
+            public void onSuccess(SearchTripsResult result) {
+                // More trips are assumed only when a full page came back. With a limit of 20, 20
+                // items means more; 19 items or a null list ends paging.
+                boolean moreTrips = result.getItems()!=null && queryOptions.getLimit().equals(result.getItems().size());
+                callback.onSuccess(new Result(result.getItems(),result.getCursor(), moreTrips));
+            }
+
+            @Override
+            public void onError(Exception ex) {
+                Log.e("BusTripSearchFragment", ex.getMessage(), ex );
+                // The error is shown in the fragment and also passed on to the caller's callback.
+                showResult(null, ex);
+                callback.onError(ex);
+            }
+        });
+    }
+
+    public void setOriginId(String id){
+        this.originId = id;
+    }
+
+    /**
+     * Setting the same destination again, including null after null, does nothing and avoids a
+     * reload.
+     */
+    public void setDestinationId(String id){
+
+        if(Objects.equals(id,destinationId))
+            return;
+
+        this.destinationId = id;
+        refresh();
+    }
+}

@@ -1,0 +1,76 @@
+package com.dalvarel.android.apps.busagent.trips;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dalvarel.android.apps.busagent.demo.R;
+
+/**
+ * Wires BusTripsBrowserFragment2's view fields and its retry and add click handlers to views under
+ * source. a() undoes this once.
+ */
+public class BusTripsBrowserFragment2_ViewBinding implements Unbinder {
+  private BusTripsBrowserFragment2 target;
+
+  private View retryButtonView;
+
+  private View addButtonView;
+
+  public BusTripsBrowserFragment2_ViewBinding(final BusTripsBrowserFragment2 target, View source) {
+    this.target = target;
+
+    View view;
+    target.swipeRefreshLayout = Utils.b(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.errorContainer = Utils.a(source, R.id.error_container, "field 'errorContainer'");
+    target.errorTextView = Utils.b(source, R.id.error_textView, "field 'errorTextView'", TextView.class);
+    target.progressBar = Utils.b(source, com.google.android.gms.R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    // onRetryClick takes a Button, so the retry_button view must be a Button.
+    view = Utils.a(source, R.id.retry_button, "method 'onRetryClick'");
+    // Kept so that a() can detach its listener.
+    retryButtonView = view;
+    // Clicks go through ButterKnife's debouncing listener rather than straight to the target.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void a(View p0) {
+        target.onRetryClick(Utils.a(p0, "doClick", 0, "onRetryClick", 0, Button.class));
+      }
+    });
+    view = Utils.a(source, R.id.fab_add, "method 'onAdd'");
+    addButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void a(View p0) {
+        target.onAdd(p0);
+      }
+    });
+  }
+
+  @Override
+  public void a() {
+    BusTripsBrowserFragment2 target = this.target;
+    // Unbinding twice throws. Nulling target first marks the binding as cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Cleared so the fragment keeps no views after unbinding.
+    target.swipeRefreshLayout = null;
+    target.recyclerView = null;
+    target.errorContainer = null;
+    target.errorTextView = null;
+    target.progressBar = null;
+
+    retryButtonView.setOnClickListener(null);
+    retryButtonView = null;
+    addButtonView.setOnClickListener(null);
+    addButtonView = null;
+  }
+}

@@ -1,0 +1,66 @@
+package com.dalvarel.android.apps.busagent.trips;
+
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.gms.R;
+
+/**
+ * Binds the views of a TripViewActivity to its fields: the constructor fills them from the given
+ * root view and unbind clears them.
+ */
+public class TripViewActivity_ViewBinding implements Unbinder {
+  private TripViewActivity target;
+
+  /**
+   * The toolbar and progressBar ids come from the com.google.android.gms R class, and every other
+   * id comes from the demo R class.
+   */
+  public TripViewActivity_ViewBinding(TripViewActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.container = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.content_trip_view_container, "field 'container'", ViewGroup.class);
+    target.fabCancel = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_cancel, "field 'fabCancel'", FloatingActionButton.class);
+    target.fabPrint = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_print, "field 'fabPrint'", FloatingActionButton.class);
+    target.fabEdit = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_edit, "field 'fabEdit'", FloatingActionButton.class);
+    target.fabSms = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_textsms, "field 'fabSms'", FloatingActionButton.class);
+    target.confirmButton = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.confirm_button, "field 'confirmButton'", Button.class);
+    target.progressBar = Utils.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.tripStatusLabelsView = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.trip_status_labels, "field 'tripStatusLabelsView'", TripStatusLabelsView.class);
+    target.fare = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.trip_fare, "field 'fare'", TextView.class);
+    target.paidAmount = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.trip_fare_amount, "field 'paidAmount'", TextView.class);
+    target.paymentStatusContainer = Utils.a(source, com.dalvarel.android.apps.busagent.demo.R.id.payment_status_container, "field 'paymentStatusContainer'");
+  }
+
+  @Override
+  public void unbind() {
+    TripViewActivity target = this.target;
+    // The target is cleared on the first call, so a second unbind throws instead of silently doing
+    // nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling every bound field drops the activity's references to its views once it is unbound.
+    target.toolbar = null;
+    target.container = null;
+    target.fabCancel = null;
+    target.fabPrint = null;
+    target.fabEdit = null;
+    target.fabSms = null;
+    target.confirmButton = null;
+    target.progressBar = null;
+    target.tripStatusLabelsView = null;
+    target.fare = null;
+    target.paidAmount = null;
+    target.paymentStatusContainer = null;
+  }
+}

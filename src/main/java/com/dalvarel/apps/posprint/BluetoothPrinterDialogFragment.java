@@ -1,0 +1,126 @@
+package com.dalvarel.apps.posprint;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Set;
+import java.util.UUID;
+
+public class BluetoothPrinterDialogFragment extends DialogFragment {
+    private BluetoothPrinter printer;
+    private PrintJobCreator jobCreator;
+    private Printer.PrintListener printListener;
+
+    @Override
+    public Dialog n(Bundle savedInstanceState) {
+        return  new AlertDialog.Builder(k())
+                .setTitle("Printing")
+                .setMessage("Please wait ...")
+                .create();
+    }
+
+    public BluetoothPrinterDialogFragment() {
+    }
+
+    public static BluetoothPrinterDialogFragment newInstance(PrintJobCreator creator, String printerId) {
+        BluetoothPrinterDialogFragment fragment = new BluetoothPrinterDialogFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("job", creator);
+        args.putString("printerId", printerId);
+        fragment.m(args);
+        return fragment;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        this.jobCreator = i().getParcelable("job");
+
+        String printerId = i().getString("printerId");
+        printer = (BluetoothPrinter)Printers.findById(k(), printerId);
+        startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 1000);
+        l(false);
+    }
+
+    public void setPrintListener(Printer.PrintListener printListener) {
+        this.printListener = printListener;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
+            printOnBondedDevices();
+        }
+    }
+
+    private void printOnBondedDevices() {
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (bluetoothAdapter == null) {
+            // Not supported
+            return;
+        }
+
+        Set<BluetoothDevice> bonded = bluetoothAdapter.getBondedDevices();
+        String address = printer.getAddress();
+        UUID serviceUuid = printer.getServiceUuid();
+        String printerId = printer.getId();
+
+        for (BluetoothDevice device : bonded) {
+            if (address != null && !device.getAddress().equals(address)) continue;
+
+            new AsyncTask<Void, Void, PrintResult>() {
+                @Override
+                protected PrintResult doInBackground(Void... voids) {
+                    try {
+                        BluetoothSocket socket = device.createRfcommSocketToServiceRecord(serviceUuid);
+
+                        socket.connect();
+                        try {
+                            OutputStream out = socket.getOutputStream();
+                            if (out == null) {
+                                throw new IOException("Faile to open bluetooth socket");
+                            }
+
+                            PrinterSession session = printer.createSession(out);
+                            jobCreator.printTo(k(), session);
+                            session.flush();
+                            session.close();
+
+                            return new PrintResult(true, null);
+                        } finally {
+                            try {
+                                socket.close();
+                            } catch (IOException ignore) {
+                            }
+                        }
+                    } catch (IOException e) {
+                        return new PrintResult(true, e);
+                    }
+                }
+
+                @Override
+                protected void onPostExecute(PrintResult result) {
+                    if (printListener != null) {
+                        if (result.getError() != null) {
+                            printListener.onError(result.getError());
+                        } else {
+                            printListener.onSuccess(result.isSuccess());
+                        }
+                    }
+                    fa();
+                }
+            }.execute();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalvarel.apps.posprint;
+
+public interface HasPaperWidth {
+    int getPaperWidth();
+}

@@ -1,0 +1,11 @@
+package com.dalvarel.apps.posprint;
+
+import android.os.Parcel;
+
+public abstract class PrintJobCommand {
+    protected PrintJobCommand(Parcel source) {
+    }
+
+    protected PrintJobCommand() {
+    }
+}

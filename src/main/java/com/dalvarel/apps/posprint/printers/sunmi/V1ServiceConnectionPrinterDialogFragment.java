@@ -1,0 +1,116 @@
+package com.dalvarel.apps.posprint.printers.sunmi;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+
+import com.dalvarel.apps.posprint.PrintJobCreator;
+import com.dalvarel.apps.posprint.PrintResult;
+import com.dalvarel.apps.posprint.Printer;
+import com.dalvarel.apps.posprint.Printers;
+
+import java.io.IOException;
+
+/**
+ * Shows a waiting dialog while it binds to the service and runs the job on a background thread.
+ */
+public class V1ServiceConnectionPrinterDialogFragment extends DialogFragment {
+
+    private PrintJobCreator jobCreator;
+    private V1ServiceConnection serviceConnection;
+
+    public void setPrintListener(Printer.PrintListener listener) {
+        this.listener = listener;
+    }
+
+    private Printer.PrintListener listener;
+    private V1ServiceConnectionPrinter printer;
+
+    /**
+     * Each call creates and binds a fresh connection. The connected flag keeps a repeated
+     * onConnected from printing the job twice.
+     */
+    public void R() {
+        super.R();
+        serviceConnection = new V1ServiceConnection(k()) {
+            boolean connected;
+
+            @Override
+            protected void onConnected() {
+                if (connected) return;
+                runPrintJob();
+                connected = true;
+            }
+        };
+        serviceConnection.connect();
+    }
+
+    /**
+     * Unbinds before calling super, and skips this when R never created a connection.
+     */
+    public void T() {
+        if (serviceConnection != null) {
+            serviceConnection.unbind();
+        }
+        super.T();
+    }
+
+    protected void runPrintJob() {
+        new AsyncTask<Void, Void, PrintResult>() {
+
+            @Override
+            protected PrintResult doInBackground(Void... voids) {
+                // Uses the binder of the current connection. It is set because this runs after
+                // onConnected, unless the service has disconnected since.
+                V1ServiceConnectionPrinterSession session = new V1ServiceConnectionPrinterSession(k(), printer, serviceConnection.getBinder());
+                try {
+                    jobCreator.printTo(k(), session);
+                    session.flush();
+                    session.close();
+                    return new PrintResult(true, null);
+                } catch (IOException e) {
+                    return new PrintResult(false, e);
+                }
+            }
+
+            @Override
+            protected void onPostExecute(PrintResult printResult) {
+                fa();
+            }
+        }.execute();
+    }
+
+
+    public Dialog n(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(k())
+                .setTitle("Printing")
+                .setMessage("Please wait ...")
+                .create();
+    }
+
+    /**
+     * The job and the printer id are stored under "job" and "printerId", the keys c reads back
+     * through i().
+     */
+    public static V1ServiceConnectionPrinterDialogFragment newInstance(PrintJobCreator jobCreator, String printerId) {
+        V1ServiceConnectionPrinterDialogFragment df = new V1ServiceConnectionPrinterDialogFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("job", jobCreator);
+        args.putString("printerId", printerId);
+        df.m(args);
+        return df;
+    }
+
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        jobCreator = i().getParcelable("job");
+        String printerId = i().getString("printerId");
+        // The id must belong to a V1ServiceConnectionPrinter, or this cast throws
+        // ClassCastException.
+        printer = (V1ServiceConnectionPrinter) Printers.findById(k(), printerId);
+        l(false);
+    }
+
+}
