@@ -22,8 +22,8 @@ public class BluetoothPrinterDialogFragment extends DialogFragment {
     private Printer.PrintListener printListener;
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
-        return  new AlertDialog.Builder(k())
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return  new AlertDialog.Builder(getContext())
                 .setTitle("Printing")
                 .setMessage("Please wait ...")
                 .create();
@@ -37,19 +37,19 @@ public class BluetoothPrinterDialogFragment extends DialogFragment {
         Bundle args = new Bundle();
         args.putParcelable("job", creator);
         args.putString("printerId", printerId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        this.jobCreator = i().getParcelable("job");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.jobCreator = getArguments().getParcelable("job");
 
-        String printerId = i().getString("printerId");
-        printer = (BluetoothPrinter)Printers.findById(k(), printerId);
+        String printerId = getArguments().getString("printerId");
+        printer = (BluetoothPrinter)Printers.findById(getContext(), printerId);
         startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 1000);
-        l(false);
+        setCancelable(false);
     }
 
     public void setPrintListener(Printer.PrintListener printListener) {
@@ -93,7 +93,7 @@ public class BluetoothPrinterDialogFragment extends DialogFragment {
                             }
 
                             PrinterSession session = printer.createSession(out);
-                            jobCreator.printTo(k(), session);
+                            jobCreator.printTo(getContext(), session);
                             session.flush();
                             session.close();
 
@@ -118,7 +118,7 @@ public class BluetoothPrinterDialogFragment extends DialogFragment {
                             printListener.onSuccess(result.isSuccess());
                         }
                     }
-                    fa();
+                    dismiss();
                 }
             }.execute();
         }

@@ -17,7 +17,7 @@ class PosPrintServiceImpl implements PosPrintService {
 
     @Override
     public void print(final AppCompatActivity activity, final PrintJobCreator jobCreator, final Printer.PrintListener printListener) {
-        final FragmentManager fragmentManager = activity.e();
+        final FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
         final List<Printer> printers = Printers.getPrinters(context);
         if (printers.size() == 0) {

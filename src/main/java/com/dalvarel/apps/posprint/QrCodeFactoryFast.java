@@ -26,12 +26,12 @@ public class QrCodeFactoryFast {
         BufferedOutputStream buffered = new BufferedOutputStream(out);
         buffered.write(HEADER);
 
-        for (int y = 0; y < matrix.b(); y += 24) {
+        for (int y = 0; y < matrix.getHeight(); y += 24) {
             buffered.write(ROW_PREFIX);
-            byte[] rowHeader = new byte[]{(byte) (matrix.c() & 0xFF), (byte) ((matrix.c() & 0xFF00) >> 8)};
+            byte[] rowHeader = new byte[]{(byte) (matrix.getWidth() & 0xFF), (byte) ((matrix.getWidth() & 0xFF00) >> 8)};
             buffered.write(rowHeader);
 
-            for (int x = 0; x < matrix.c(); x++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
                 byte[] columnData = columnBytes(y, x, matrix);
                 buffered.write(columnData);
             }
@@ -49,8 +49,8 @@ public class QrCodeFactoryFast {
         for (int n = y; n < y + 24 && colCount < 3; n += 8, colCount++) {
             data = 0;
             for (int i = 0; i < 8; i++) {
-                if (n + i < matrix.b()) { // Skip rows below the matrix
-                    int pixel = matrix.a(x, n + i) ? Color.BLACK : Color.WHITE;
+                if (n + i < matrix.getHeight()) { // Skip rows below the matrix
+                    int pixel = matrix.get(x, n + i) ? Color.BLACK : Color.WHITE;
                     if (isDark(pixel)) {
                         data |= 1 << (7 - i);
                     }

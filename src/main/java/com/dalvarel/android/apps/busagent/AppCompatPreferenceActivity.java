@@ -35,7 +35,7 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
     public void addContentView(View view, ViewGroup.LayoutParams params) {
         // Content is handed to the delegate instead of super, so none of these calls reach
         // PreferenceActivity directly.
-        getDelegate().a(view, params);
+        getDelegate().addContentView(view, params);
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
 
     @Override
     public void invalidateOptionsMenu() {
-        getDelegate().g();
+        getDelegate().invalidateOptionsMenu();
     }
 
     @Override
@@ -58,33 +58,33 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Both delegate calls run before super.onCreate; the teardown hooks below call super
         // first.
-        getDelegate().f();
-        getDelegate().a(savedInstanceState);
+        getDelegate().installViewFactory();
+        getDelegate().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getDelegate().h();
+        getDelegate().onDestroy();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        getDelegate().b(savedInstanceState);
+        getDelegate().onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        getDelegate().i();
+        getDelegate().onPostResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        getDelegate().k();
+        getDelegate().onStop();
     }
 
     @Override
@@ -96,16 +96,16 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
 
     @Override
     public void setContentView(int res) {
-        getDelegate().c(res);
+        getDelegate().setContentView(res);
     }
 
     @Override
     public void setContentView(View view) {
-        getDelegate().a(view);
+        getDelegate().setContentView(view);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        getDelegate().b(view, params);
+        getDelegate().setContentView(view, params);
     }
 }

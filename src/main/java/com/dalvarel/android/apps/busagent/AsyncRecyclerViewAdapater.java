@@ -44,10 +44,10 @@ public abstract class AsyncRecyclerViewAdapater<T, VH extends AsyncRecyclerViewA
     private void showLoadingFooter() {
         if (!loading) {
             if (loadError == null) {
-                d(items.size());
+                notifyItemInserted(items.size());
             } else {
                 loadError = null;
-                c(items.size());
+                notifyItemChanged(items.size());
             }
             loading = true;
         }
@@ -60,7 +60,7 @@ public abstract class AsyncRecyclerViewAdapater<T, VH extends AsyncRecyclerViewA
         for (int i = 0; i < items.size(); i++) {
             if (isSameItem(items.get(i), item)) {
                 items.set(i, item);
-                c(i);
+                notifyItemChanged(i);
                 break;
             }
         }
@@ -215,7 +215,7 @@ public abstract class AsyncRecyclerViewAdapater<T, VH extends AsyncRecyclerViewA
         if (loading) {
             loading = false;
             loadError = error;
-            c(items.size());
+            notifyItemChanged(items.size());
         }
     }
 
@@ -234,10 +234,10 @@ public abstract class AsyncRecyclerViewAdapater<T, VH extends AsyncRecyclerViewA
     public void insertItem(int position, T item) {
         if (position < items.size() && isSameItem(item, items.get(position))) {
             items.set(position, item);
-            c(position);
+            notifyItemChanged(position);
         } else {
             items.add(position, item);
-            d(position);
+            notifyItemInserted(position);
         }
     }
 
@@ -298,7 +298,7 @@ public abstract class AsyncRecyclerViewAdapater<T, VH extends AsyncRecyclerViewA
             if (newItems != null && newItems.size() > 0) {
                 items.addAll(startIndex, newItems);
             }
-            c();
+            notifyDataSetChanged();
         }
 
     }

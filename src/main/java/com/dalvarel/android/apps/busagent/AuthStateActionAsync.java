@@ -31,8 +31,8 @@ public abstract class AuthStateActionAsync<Params,Progress, Result> extends Asyn
             if (ex != null) {
                 // type 2 is a token request error
                 if (ex instanceof AuthorizationException
-                        && ex.a == 2
-                        && ex.b == AuthorizationException.TokenRequestErrors.a.b
+                        && ex.type == 2
+                        && ex.code == AuthorizationException.TokenRequestErrors.INVALID_GRANT.code
                         && context instanceof Activity) {
                     OAuthAuthorizationManager.getInstance(context).logout();
                     context.startActivity(MainActivity.createIntent(context).addFlags(

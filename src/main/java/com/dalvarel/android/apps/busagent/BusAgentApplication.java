@@ -44,9 +44,9 @@ public class BusAgentApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Runs on every process start, so PassesSyncJob.schedule is called on each launch.
-        JobManager.create(this).a(new PassesJobCreator());
-        PassesSyncJob.schedule(this);
+        // Runs on every process start, so the periodic sync is scheduled on each launch.
+        JobManager.create(this).addJobCreator(new PassesJobCreator());
+        PassesSyncJob.scheduleDefault(this);
     }
 
     @Override

@@ -21,10 +21,10 @@ public class BusApiFactory {
             public void initialize(HttpRequest request) {
                 // The instance id is read on every request, not once per Bus.
                 String instanceId = InstanceID.getInstance(context).getId();
-                request.e().set("X-InstanceId", instanceId);
+                request.getHeaders().set("X-InstanceId", instanceId);
                 // With a null token the request carries only the instance id header.
                 if (accessToken != null) {
-                    request.e().b("Bearer " + accessToken);
+                    request.getHeaders().setAuthorization("Bearer " + accessToken);
                 }
             }
         };

@@ -37,13 +37,13 @@ public class Conversion {
         if (dt == null) {
             return null;
         }
-        return new Date(dt.a());
+        return new Date(dt.getValue());
     }
 
     public static String toJson(GenericJson gsonObject) {
         JsonFactory jsonFactory = new JacksonFactory();
         try {
-            return jsonFactory.b(gsonObject);
+            return jsonFactory.toString(gsonObject);
         } catch (IOException e) {
             // Wrapped as RuntimeException so callers need not declare IOException.
             throw new RuntimeException(e);
@@ -53,7 +53,7 @@ public class Conversion {
     public static <T extends GenericJson> T fromJson(String json, Class<T> cls) {
         JacksonFactory jsonFactory = new JacksonFactory();
         try {
-            return jsonFactory.createJsonParser(json).a(cls);
+            return jsonFactory.createJsonParser(json).parse(cls);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 public class CustomTextPrintProcessor {
     public static void print(String text, PrinterSession session) throws IOException {
-        Iterable<String> lines = Splitter.on(CharMatcher.a("\n\r")).a(text);
+        Iterable<String> lines = Splitter.on(CharMatcher.anyOf("\n\r")).split(text);
 
         for (String line : lines) {
             // Lines starting with '#' are printed as they are, with no markers read and no style

@@ -92,7 +92,7 @@ public class ExceptionDisplay {
         // For this token request error, the user is logged out and the task is replaced by
         // MainActivity instead of a dialog. NEW_TASK is needed to start from a non-Activity
         // context, and CLEAR_TASK requires it.
-        if (AuthorizationException.TokenRequestErrors.a.equals(exception)) {
+        if (AuthorizationException.TokenRequestErrors.INVALID_GRANT.equals(exception)) {
             AuthorizationManager.Factory.getManager(context).logout();
             context.startActivity(MainActivity.createIntent(context).addFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
@@ -110,7 +110,7 @@ public class ExceptionDisplay {
                     if (((GoogleJsonResponseException) exception).getDetails().getCode() == 503) {
                         builder.setMessage("Service is temporarily unavailable");
                     } else {
-                        builder.setMessage(((GoogleJsonResponseException) exception).getDetails().b());
+                        builder.setMessage(((GoogleJsonResponseException) exception).getDetails().getMessage());
                     }
                 } else {
                     builder.setMessage(((GoogleJsonResponseException) exception).getMessage());

@@ -107,7 +107,7 @@ public class JsonStore<T extends GenericJson> {
         // the same name.
         try {
             // Convert object to string.
-            String json = AndroidJsonFactory.getDefaultInstance().b(data);
+            String json = AndroidJsonFactory.getDefaultInstance().toString(data);
             // Save it
             try (FileOutputStream outputStream = new FileOutputStream(file)) {
                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream);

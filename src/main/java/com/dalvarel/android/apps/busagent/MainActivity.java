@@ -94,15 +94,15 @@ public class MainActivity extends AppCompatActivity {
         // With one account the picker is skipped, and the activity restarts with that id in a
         // cleared task.
         if (accounts.size() == 1) {
-            startActivity(createIntent(this, accounts.get(0).getBusAccountId()));
+            startActivity(createIntent(this, accounts.get(0).getAccountId()));
         } else if (accounts.size() == 0) {
 
             // With no accounts the only action offered is signing out.
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.b(R.string.title_no_access_to_bus_account);
-            builder.a(false);
-            builder.a(R.string.message_no_access_to_bus_Account);
-            builder.a(R.string.action_sign_out, (dialog, which) -> {
+            builder.setTitle(R.string.title_no_access_to_bus_account);
+            builder.setCancelable(false);
+            builder.setMessage(R.string.message_no_access_to_bus_Account);
+            builder.setPositiveButton(R.string.action_sign_out, (dialog, which) -> {
 
                 AuthorizationManager.Factory.getManager(MainActivity.this).logout();
 
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
 
             });
 
-            builder.c();
+            builder.show();
 
         } else {
 
@@ -125,15 +125,15 @@ public class MainActivity extends AppCompatActivity {
 
             // Show dialog box.
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-            builder.b(R.string.title_select_account);
-            builder.a(false);
+            builder.setTitle(R.string.title_select_account);
+            builder.setCancelable(false);
 
-            builder.a(names, (dialog, which) -> {
+            builder.setItems(names, (dialog, which) -> {
                 BusAccount busAccount = accounts.get(which);
-                startActivity(MainActivity.createIntent(MainActivity.this, busAccount.getBusAccountId()));
+                startActivity(MainActivity.createIntent(MainActivity.this, busAccount.getAccountId()));
             });
 
-            builder.a().show();
+            builder.create().show();
 
 
         }

@@ -78,9 +78,9 @@ public class MainActivityInView extends DrawerLayout
         this.drawerLayout = this;
 
         // All three views come from the navigation header at index 0.
-        accountNameView = (TextView) navigationView.a(0).findViewById(R.id.account_name);
-        userNameView = (TextView) navigationView.a(0).findViewById(R.id.user_name);
-        loginIdView = (TextView) navigationView.a(0).findViewById(R.id.user_loginid);
+        accountNameView = (TextView) navigationView.getHeaderView(0).findViewById(R.id.account_name);
+        userNameView = (TextView) navigationView.getHeaderView(0).findViewById(R.id.user_name);
+        loginIdView = (TextView) navigationView.getHeaderView(0).findViewById(R.id.user_loginid);
 
     }
 
@@ -99,8 +99,8 @@ public class MainActivityInView extends DrawerLayout
                 R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
 
-        drawerLayout.a(toggle);
-        toggle.b();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         // Add listener
         navigationView.setNavigationItemSelectedListener(this);
@@ -127,9 +127,9 @@ public class MainActivityInView extends DrawerLayout
 
 
     public boolean closeDrawer() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer!= null && drawer.f(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        DrawerLayout drawer = drawerLayout;
+        if (drawer!= null && drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
             return true;
         }
         return false;
@@ -221,7 +221,7 @@ public class MainActivityInView extends DrawerLayout
         // Any stored code other than 15, including none (0), runs the call below once. Storing 15
         // keeps it from running again until the stored value changes.
         if (lastVersionCode == 0 || 15 != lastVersionCode) {
-            drawerLayout.l(navigationView);
+            drawerLayout.openDrawer(navigationView);
 
             // Remember version.
             this.preferences.edit().putInt("version_code", 15).apply();
@@ -285,9 +285,9 @@ public class MainActivityInView extends DrawerLayout
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.b(R.id.content_main_container, fragment, fragmentTag);
+        transaction.replace(R.id.content_main_container, fragment, fragmentTag);
 
-        transaction.b();
+        transaction.commit();
 
         // Null or 0 means nothing to highlight. last_menu is saved only when the item exists, so
         // an unknown id is never stored.
@@ -333,7 +333,7 @@ public class MainActivityInView extends DrawerLayout
             signOut(null);
 
         }
-        drawerLayout.a(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return true;
 
     }

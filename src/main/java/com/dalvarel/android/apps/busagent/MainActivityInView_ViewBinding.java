@@ -16,8 +16,8 @@ public class MainActivityInView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both fields are filled here, before the MainActivityInView constructor reads navigationView.
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.navigationView = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.nav_view,
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.nav_view,
             "field 'navigationView'", NavigationView.class);
   }
 

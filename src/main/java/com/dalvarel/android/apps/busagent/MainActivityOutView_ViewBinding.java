@@ -18,14 +18,14 @@ public class MainActivityOutView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.signInButton, "method 'onSignInClick'");
+    view = Utils.findRequiredView(source, R.id.signInButton, "method 'onSignInClick'");
     signInView = view;
     // The debouncing listener ignores further clicks until the main thread runs again, so a double
     // tap calls onSignInClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onSignInClick(Utils.a(clickedView, "doClick", 0, "onSignInClick", 0, Button.class));
+        target.onSignInClick(Utils.castParam(clickedView, "doClick", 0, "onSignInClick", 0, Button.class));
       }
     });
   }

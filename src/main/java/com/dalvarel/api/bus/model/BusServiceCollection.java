@@ -17,7 +17,7 @@ public final class BusServiceCollection extends GenericJson {
 
   static {
     // references the item class so it stays available to reflection-based JSON parsing
-    Data.b(BusService.class);
+    Data.nullOf(BusService.class);
   }
 
   /**

@@ -117,7 +117,7 @@ public final class BusTripPayment extends GenericJson {
 
   static {
     // references the beneficiary class so it stays available to reflection-based JSON parsing
-    Data.b(BusTripPaymentBeneficiary.class);
+    Data.nullOf(BusTripPaymentBeneficiary.class);
   }
 
   /**

@@ -66,7 +66,7 @@ public final class ConfirmTripOptions extends GenericJson {
 
   static {
     // Touches the list element type so the JSON parser can handle it.
-    Data.b(TripOperatorPaymentOptions.class);
+    Data.nullOf(TripOperatorPaymentOptions.class);
   }
 
 }

@@ -38,7 +38,7 @@ public final class ConfirmTripResult extends GenericJson {
 
   static {
     // Touches the list element type so the JSON parser can handle it.
-    Data.b(TripPayment.class);
+    Data.nullOf(TripPayment.class);
   }
 
 }

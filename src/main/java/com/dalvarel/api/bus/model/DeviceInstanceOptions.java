@@ -102,7 +102,7 @@ public final class DeviceInstanceOptions extends GenericJson {
 
   static {
     // Touches the list element type so the JSON parser can handle it.
-    Data.b(AndroidNetworkOptions.class);
+    Data.nullOf(AndroidNetworkOptions.class);
   }
 
 }

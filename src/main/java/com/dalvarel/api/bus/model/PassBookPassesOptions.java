@@ -14,7 +14,7 @@ public final class PassBookPassesOptions extends GenericJson {
 
     static {
         // touches PassOptions when this class is loaded
-        Data.b(com.dalvarel.api.bus.model.PassOptions.class);
+        Data.nullOf(com.dalvarel.api.bus.model.PassOptions.class);
     }
 
     /**

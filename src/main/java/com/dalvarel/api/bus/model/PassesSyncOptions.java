@@ -50,6 +50,6 @@ public final class PassesSyncOptions extends GenericJson {
 
     static {
         // references PassOptions directly, since it is otherwise only used as a list element type
-        Data.b(PassOptions.class);
+        Data.nullOf(PassOptions.class);
     }
 }

@@ -50,6 +50,6 @@ public final class QueryPassBooksResult extends GenericJson {
 
     static {
         // references PassBook directly, since it is otherwise only used as a list element type
-        Data.b(PassBook.class);
+        Data.nullOf(PassBook.class);
     }
 }

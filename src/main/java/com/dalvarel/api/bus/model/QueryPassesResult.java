@@ -50,6 +50,6 @@ public final class QueryPassesResult extends GenericJson {
 
     static {
         // references Pass directly, since it is otherwise only used as a list element type
-        Data.b(Pass.class);
+        Data.nullOf(Pass.class);
     }
 }

@@ -207,7 +207,7 @@ public final class SafariRouteSegment extends com.google.api.client.json.Generic
   
   static {
     // references the SegmentSeat list element class when this class loads
-    com.google.api.client.util.Data.b(SegmentSeat.class);
+    com.google.api.client.util.Data.nullOf(SegmentSeat.class);
   }
   
 }

@@ -72,7 +72,7 @@ public final class ScheduleSearchResult extends com.google.api.client.json.Gener
   
   static {
     // references the SafariSearchItem list element class when this class loads
-    com.google.api.client.util.Data.b(SafariSearchItem.class);
+    com.google.api.client.util.Data.nullOf(SafariSearchItem.class);
   }
   
 }

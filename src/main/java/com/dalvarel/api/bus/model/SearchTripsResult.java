@@ -44,7 +44,7 @@ public final class SearchTripsResult extends com.google.api.client.json.GenericJ
   
   static {
     // references the BusTrip list element class when this class loads
-    com.google.api.client.util.Data.b(BusTrip.class);
+    com.google.api.client.util.Data.nullOf(BusTrip.class);
   }
   
 }

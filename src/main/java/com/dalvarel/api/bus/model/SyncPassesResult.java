@@ -21,7 +21,7 @@ public final class SyncPassesResult extends com.google.api.client.json.GenericJs
   private java.util.List<Pass> passes;
   static {
     // keeps Pass referenced from this class
-    com.google.api.client.util.Data.b(Pass.class);
+    com.google.api.client.util.Data.nullOf(Pass.class);
   }
 
   /**

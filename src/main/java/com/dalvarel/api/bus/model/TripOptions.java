@@ -62,9 +62,9 @@ public final class TripOptions extends com.google.api.client.json.GenericJson {
   private String tripId;
   static {
     // keeps TripPassengerOptions referenced from this class
-    Data.b(TripPassengerOptions.class);
+    Data.nullOf(TripPassengerOptions.class);
     // keeps TripSegmentOptions referenced from this class
-    Data.b(TripSegmentOptions.class);
+    Data.nullOf(TripSegmentOptions.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import java.util.List;
 public final class TripQueryResults extends GenericJson {
     static {
         // Runs once, when the class first loads, before any instance is built.
-        Data.b(BusTrip.class);
+        Data.nullOf(BusTrip.class);
     }
 
     @Key

@@ -13,8 +13,8 @@ import java.util.List;
  */
 public final class User extends GenericJson {
     static {
-        Data.b(Email.class);
-        Data.b(Phone.class);
+        Data.nullOf(Email.class);
+        Data.nullOf(Phone.class);
     }
 
     @Key

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class UserSignInResponse extends GenericJson {
     static {
-        Data.b(AccountUser.class);
+        Data.nullOf(AccountUser.class);
     }
 
     @Key

@@ -107,12 +107,12 @@ public class _PassBookDao extends AbstractDao<_PassBook, Long> {
             stmt.bindLong(1, passBookRowId);
         }
  
-        Date created = entity.getCreated();
+        Date created = entity.getCreatedDate();
         if (created != null) {
             stmt.bindLong(2, created.getTime());
         }
  
-        Date expire = entity.getExpire();
+        Date expire = entity.getExpiryDate();
         if (expire != null) {
             stmt.bindLong(3, expire.getTime());
         }
@@ -178,12 +178,12 @@ public class _PassBookDao extends AbstractDao<_PassBook, Long> {
             stmt.bindLong(1, passBookRowId);
         }
  
-        Date created = entity.getCreated();
+        Date created = entity.getCreatedDate();
         if (created != null) {
             stmt.bindLong(2, created.getTime());
         }
  
-        Date expire = entity.getExpire();
+        Date expire = entity.getExpiryDate();
         if (expire != null) {
             stmt.bindLong(3, expire.getTime());
         }
@@ -252,8 +252,8 @@ public class _PassBookDao extends AbstractDao<_PassBook, Long> {
         // Nullable columns are checked with isNull first, so a NULL stays null instead of becoming
         // 0 or an epoch Date.
         entity.setPassBookRowId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setCreated(cursor.isNull(offset + 1) ? null : new Date(cursor.getLong(offset + 1)));
-        entity.setExpire(cursor.isNull(offset + 2) ? null : new Date(cursor.getLong(offset + 2)));
+        entity.setCreatedDate(cursor.isNull(offset + 1) ? null : new Date(cursor.getLong(offset + 1)));
+        entity.setExpiryDate(cursor.isNull(offset + 2) ? null : new Date(cursor.getLong(offset + 2)));
         // Any non-zero value reads as true, matching the 1 or 0 written by bindValues.
         entity.setDisabled(cursor.getShort(offset + 3) != 0);
         // Read without an isNull check because the column is NOT NULL.

@@ -258,17 +258,17 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
             stmt.bindLong(8, passSerial);
         }
  
-        String agentUserId = entity.getPassengerFirstName();
+        String agentUserId = entity.getAgentUserId();
         if (agentUserId != null) {
             stmt.bindString(9, agentUserId);
         }
  
-        String agentUserName = entity.getPassengerMiddleName();
+        String agentUserName = entity.getAgentUserName();
         if (agentUserName != null) {
             stmt.bindString(10, agentUserName);
         }
  
-        String agentId = entity.getPassengerLastName();
+        String agentId = entity.getAgentId();
         if (agentId != null) {
             stmt.bindString(11, agentId);
         }
@@ -278,42 +278,42 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
             stmt.bindString(12, agentName);
         }
  
-        String operatorId = entity.getOriginId();
+        String operatorId = entity.getOperatorId();
         if (operatorId != null) {
             stmt.bindString(13, operatorId);
         }
  
-        String operatorName = entity.getDestinationId();
+        String operatorName = entity.getOperatorName();
         if (operatorName != null) {
             stmt.bindString(14, operatorName);
         }
  
-        String safariId = entity.getOriginCountryCode();
+        String safariId = entity.getSafariId();
         if (safariId != null) {
             stmt.bindString(15, safariId);
         }
  
-        String safariName = entity.getOriginCity();
+        String safariName = entity.getSafariName();
         if (safariName != null) {
             stmt.bindString(16, safariName);
         }
  
-        String serviceId = entity.getOriginState();
+        String serviceId = entity.getServiceId();
         if (serviceId != null) {
             stmt.bindString(17, serviceId);
         }
  
-        String serviceName = entity.getServiceTitle();
+        String serviceName = entity.getServiceName();
         if (serviceName != null) {
             stmt.bindString(18, serviceName);
         }
  
-        String templateId = entity.getTemplateName();
+        String templateId = entity.getTemplateId();
         if (templateId != null) {
             stmt.bindString(19, templateId);
         }
  
-        String templateName = entity.getTemplateCode();
+        String templateName = entity.getTemplateName();
         if (templateName != null) {
             stmt.bindString(20, templateName);
         }
@@ -323,37 +323,37 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
             stmt.bindString(21, originName);
         }
  
-        String originCity = entity.getDestinationCity();
+        String originCity = entity.getOriginCity();
         if (originCity != null) {
             stmt.bindString(22, originCity);
         }
  
-        String originState = entity.getDestinationState();
+        String originState = entity.getOriginState();
         if (originState != null) {
             stmt.bindString(23, originState);
         }
  
-        String originCountryCode = entity.getDestinationCountryCode();
+        String originCountryCode = entity.getOriginCountryCode();
         if (originCountryCode != null) {
             stmt.bindString(24, originCountryCode);
         }
  
-        String destinationName = entity.getOperatorName();
+        String destinationName = entity.getDestinationName();
         if (destinationName != null) {
             stmt.bindString(25, destinationName);
         }
  
-        String destinationCity = entity.getExpiry();
+        String destinationCity = entity.getDestinationCity();
         if (destinationCity != null) {
             stmt.bindString(26, destinationCity);
         }
  
-        String destinationState = entity.getAccountName();
+        String destinationState = entity.getDestinationState();
         if (destinationState != null) {
             stmt.bindString(27, destinationState);
         }
  
-        String destinationCountryCode = entity.getTicketRef();
+        String destinationCountryCode = entity.getDestinationCountryCode();
         if (destinationCountryCode != null) {
             stmt.bindString(28, destinationCountryCode);
         }
@@ -368,37 +368,37 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
             stmt.bindLong(30, farePrice);
         }
  
-        String firstName = entity.getAgentName();
+        String firstName = entity.getPassengerFirstName();
         if (firstName != null) {
             stmt.bindString(31, firstName);
         }
  
-        String middleName = entity.getOperatorId();
+        String middleName = entity.getPassengerMiddleName();
         if (middleName != null) {
             stmt.bindString(32, middleName);
         }
  
-        String lastName = entity.getPassengerEmail();
+        String lastName = entity.getPassengerLastName();
         if (lastName != null) {
             stmt.bindString(33, lastName);
         }
  
-        String phone = entity.getPhone();
+        String phone = entity.getPassengerPhone();
         if (phone != null) {
             stmt.bindString(34, phone);
         }
  
-        String email = entity.getDestinationName();
+        String email = entity.getPassengerEmail();
         if (email != null) {
             stmt.bindString(35, email);
         }
  
-        String originId = entity.getServiceName();
+        String originId = entity.getOriginId();
         if (originId != null) {
             stmt.bindString(36, originId);
         }
  
-        String destinationId = entity.getSafariName();
+        String destinationId = entity.getDestinationId();
         if (destinationId != null) {
             stmt.bindString(37, destinationId);
         }
@@ -411,7 +411,7 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
         // bound.
         stmt.bindLong(39, entity.isDisabled() ? 1L: 0L);
  
-        String iouTransactionId = entity.getPassengerPhone();
+        String iouTransactionId = entity.getIouTransactionId();
         if (iouTransactionId != null) {
             stmt.bindString(40, iouTransactionId);
         }
@@ -483,17 +483,17 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
             stmt.bindLong(8, passSerial);
         }
  
-        String agentUserId = entity.getPassengerFirstName();
+        String agentUserId = entity.getAgentUserId();
         if (agentUserId != null) {
             stmt.bindString(9, agentUserId);
         }
  
-        String agentUserName = entity.getPassengerMiddleName();
+        String agentUserName = entity.getAgentUserName();
         if (agentUserName != null) {
             stmt.bindString(10, agentUserName);
         }
  
-        String agentId = entity.getPassengerLastName();
+        String agentId = entity.getAgentId();
         if (agentId != null) {
             stmt.bindString(11, agentId);
         }
@@ -503,42 +503,42 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
             stmt.bindString(12, agentName);
         }
  
-        String operatorId = entity.getOriginId();
+        String operatorId = entity.getOperatorId();
         if (operatorId != null) {
             stmt.bindString(13, operatorId);
         }
  
-        String operatorName = entity.getDestinationId();
+        String operatorName = entity.getOperatorName();
         if (operatorName != null) {
             stmt.bindString(14, operatorName);
         }
  
-        String safariId = entity.getOriginCountryCode();
+        String safariId = entity.getSafariId();
         if (safariId != null) {
             stmt.bindString(15, safariId);
         }
  
-        String safariName = entity.getOriginCity();
+        String safariName = entity.getSafariName();
         if (safariName != null) {
             stmt.bindString(16, safariName);
         }
  
-        String serviceId = entity.getOriginState();
+        String serviceId = entity.getServiceId();
         if (serviceId != null) {
             stmt.bindString(17, serviceId);
         }
  
-        String serviceName = entity.getServiceTitle();
+        String serviceName = entity.getServiceName();
         if (serviceName != null) {
             stmt.bindString(18, serviceName);
         }
  
-        String templateId = entity.getTemplateName();
+        String templateId = entity.getTemplateId();
         if (templateId != null) {
             stmt.bindString(19, templateId);
         }
  
-        String templateName = entity.getTemplateCode();
+        String templateName = entity.getTemplateName();
         if (templateName != null) {
             stmt.bindString(20, templateName);
         }
@@ -548,37 +548,37 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
             stmt.bindString(21, originName);
         }
  
-        String originCity = entity.getDestinationCity();
+        String originCity = entity.getOriginCity();
         if (originCity != null) {
             stmt.bindString(22, originCity);
         }
  
-        String originState = entity.getDestinationState();
+        String originState = entity.getOriginState();
         if (originState != null) {
             stmt.bindString(23, originState);
         }
  
-        String originCountryCode = entity.getDestinationCountryCode();
+        String originCountryCode = entity.getOriginCountryCode();
         if (originCountryCode != null) {
             stmt.bindString(24, originCountryCode);
         }
  
-        String destinationName = entity.getOperatorName();
+        String destinationName = entity.getDestinationName();
         if (destinationName != null) {
             stmt.bindString(25, destinationName);
         }
  
-        String destinationCity = entity.getExpiry();
+        String destinationCity = entity.getDestinationCity();
         if (destinationCity != null) {
             stmt.bindString(26, destinationCity);
         }
  
-        String destinationState = entity.getAccountName();
+        String destinationState = entity.getDestinationState();
         if (destinationState != null) {
             stmt.bindString(27, destinationState);
         }
  
-        String destinationCountryCode = entity.getTicketRef();
+        String destinationCountryCode = entity.getDestinationCountryCode();
         if (destinationCountryCode != null) {
             stmt.bindString(28, destinationCountryCode);
         }
@@ -593,37 +593,37 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
             stmt.bindLong(30, farePrice);
         }
  
-        String firstName = entity.getAgentName();
+        String firstName = entity.getPassengerFirstName();
         if (firstName != null) {
             stmt.bindString(31, firstName);
         }
  
-        String middleName = entity.getOperatorId();
+        String middleName = entity.getPassengerMiddleName();
         if (middleName != null) {
             stmt.bindString(32, middleName);
         }
  
-        String lastName = entity.getPassengerEmail();
+        String lastName = entity.getPassengerLastName();
         if (lastName != null) {
             stmt.bindString(33, lastName);
         }
  
-        String phone = entity.getPhone();
+        String phone = entity.getPassengerPhone();
         if (phone != null) {
             stmt.bindString(34, phone);
         }
  
-        String email = entity.getDestinationName();
+        String email = entity.getPassengerEmail();
         if (email != null) {
             stmt.bindString(35, email);
         }
  
-        String originId = entity.getServiceName();
+        String originId = entity.getOriginId();
         if (originId != null) {
             stmt.bindString(36, originId);
         }
  
-        String destinationId = entity.getSafariName();
+        String destinationId = entity.getDestinationId();
         if (destinationId != null) {
             stmt.bindString(37, destinationId);
         }
@@ -634,7 +634,7 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
         }
         stmt.bindLong(39, entity.isDisabled() ? 1L: 0L);
  
-        String iouTransactionId = entity.getPassengerPhone();
+        String iouTransactionId = entity.getIouTransactionId();
         if (iouTransactionId != null) {
             stmt.bindString(40, iouTransactionId);
         }
@@ -690,40 +690,40 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
         // 0.
         entity.setTravelerCount(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
         entity.setTicketCount(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
-        entity.setPassengerFirstName(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
-        entity.setPassengerMiddleName(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
-        entity.setPassengerLastName(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setAgentUserId(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setAgentUserName(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setAgentId(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
         entity.setPassengerTitle(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
-        entity.setOriginId(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
-        entity.setDestinationId(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
-        entity.setOriginCountryCode(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
-        entity.setOriginCity(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
-        entity.setOriginState(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
-        entity.setTemplateId(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
-        entity.setTemplateName(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
-        entity.setTemplateCode(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
-        entity.setAccountId(cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20));
-        entity.setDestinationCity(cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21));
-        entity.setDestinationState(cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22));
-        entity.setDestinationCountryCode(cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23));
-        entity.setOperatorName(cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24));
-        entity.setExpiry(cursor.isNull(offset + 25) ? null : cursor.getString(offset + 25));
-        entity.setAccountName(cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26));
-        entity.setTicketRef(cursor.isNull(offset + 27) ? null : cursor.getString(offset + 27));
+        entity.setOperatorId(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setOperatorName(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.setSafariId(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setSafariName(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
+        entity.setServiceId(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        entity.setServiceName(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setTemplateId(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
+        entity.setTemplateName(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
+        entity.setOriginName(cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20));
+        entity.setOriginCity(cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21));
+        entity.setOriginState(cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22));
+        entity.setOriginCountryCode(cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23));
+        entity.setDestinationName(cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24));
+        entity.setDestinationCity(cursor.isNull(offset + 25) ? null : cursor.getString(offset + 25));
+        entity.setDestinationState(cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26));
+        entity.setDestinationCountryCode(cursor.isNull(offset + 27) ? null : cursor.getString(offset + 27));
         entity.setCurrencyCode(cursor.isNull(offset + 28) ? null : cursor.getString(offset + 28));
         entity.setFareAmount(cursor.isNull(offset + 29) ? null : cursor.getLong(offset + 29));
-        entity.setAgentName(cursor.isNull(offset + 30) ? null : cursor.getString(offset + 30));
-        entity.setOperatorId(cursor.isNull(offset + 31) ? null : cursor.getString(offset + 31));
-        entity.setPassengerEmail(cursor.isNull(offset + 32) ? null : cursor.getString(offset + 32));
-        entity.setOriginName(cursor.isNull(offset + 33) ? null : cursor.getString(offset + 33));
-        entity.setDestinationName(cursor.isNull(offset + 34) ? null : cursor.getString(offset + 34));
-        entity.setServiceName(cursor.isNull(offset + 35) ? null : cursor.getString(offset + 35));
-        entity.setSafariName(cursor.isNull(offset + 36) ? null : cursor.getString(offset + 36));
+        entity.setPassengerFirstName(cursor.isNull(offset + 30) ? null : cursor.getString(offset + 30));
+        entity.setPassengerMiddleName(cursor.isNull(offset + 31) ? null : cursor.getString(offset + 31));
+        entity.setPassengerLastName(cursor.isNull(offset + 32) ? null : cursor.getString(offset + 32));
+        entity.setPassengerPhone(cursor.isNull(offset + 33) ? null : cursor.getString(offset + 33));
+        entity.setPassengerEmail(cursor.isNull(offset + 34) ? null : cursor.getString(offset + 34));
+        entity.setOriginId(cursor.isNull(offset + 35) ? null : cursor.getString(offset + 35));
+        entity.setDestinationId(cursor.isNull(offset + 36) ? null : cursor.getString(offset + 36));
         entity.setFareQuoteId(cursor.isNull(offset + 37) ? null : cursor.getString(offset + 37));
         // Any non-zero stored value reads as true. No isNull check is made because the column is
         // NOT NULL.
         entity.setDisabled(cursor.getShort(offset + 38) != 0);
-        entity.setPassengerPhone(cursor.isNull(offset + 39) ? null : cursor.getString(offset + 39));
+        entity.setIouTransactionId(cursor.isNull(offset + 39) ? null : cursor.getString(offset + 39));
         entity.setOptionsJson(cursor.isNull(offset + 40) ? null : cursor.getString(offset + 40));
         // The count columns are NOT NULL, so they are read directly into primitives with no null
         // check.

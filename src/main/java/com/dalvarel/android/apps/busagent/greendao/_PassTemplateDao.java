@@ -153,19 +153,19 @@ public class _PassTemplateDao extends AbstractDao<_PassTemplate, Void> {
  
         // Bind indexes are 1-based, equal to the Property ordinal plus one. For example,
         // templateId (ordinal 5) binds at 6.
-        Long id = entity.getId();
+        Long id = entity.getPassTemplateId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
  
-        Date created = entity.getCreated();
+        Date created = entity.getCreatedDate();
         if (created != null) {
             // Stored as milliseconds since the epoch via getTime(), and readEntity rebuilds the
             // Date from the same number.
             stmt.bindLong(2, created.getTime());
         }
  
-        Date modified = entity.getModified();
+        Date modified = entity.getModifiedDate();
         if (modified != null) {
             stmt.bindLong(3, modified.getTime());
         }
@@ -252,7 +252,7 @@ public class _PassTemplateDao extends AbstractDao<_PassTemplate, Void> {
             stmt.bindString(20, currencyCode);
         }
  
-        Long farePrice = entity.getFarePrice();
+        Long farePrice = entity.getPrice();
         if (farePrice != null) {
             stmt.bindLong(21, farePrice);
         }
@@ -272,7 +272,7 @@ public class _PassTemplateDao extends AbstractDao<_PassTemplate, Void> {
             stmt.bindString(24, accountId);
         }
         // true binds 1 and false binds 0.
-        stmt.bindLong(25, entity.getDisabled() ? 1L: 0L);
+        stmt.bindLong(25, entity.isDisabled() ? 1L: 0L);
  
         Integer expieryMinutes = entity.getExpieryMinutes();
         if (expieryMinutes != null) {
@@ -289,17 +289,17 @@ public class _PassTemplateDao extends AbstractDao<_PassTemplate, Void> {
     protected final void bindValues(SQLiteStatement stmt, _PassTemplate entity) {
         stmt.clearBindings();
  
-        Long id = entity.getId();
+        Long id = entity.getPassTemplateId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
  
-        Date created = entity.getCreated();
+        Date created = entity.getCreatedDate();
         if (created != null) {
             stmt.bindLong(2, created.getTime());
         }
  
-        Date modified = entity.getModified();
+        Date modified = entity.getModifiedDate();
         if (modified != null) {
             stmt.bindLong(3, modified.getTime());
         }
@@ -385,7 +385,7 @@ public class _PassTemplateDao extends AbstractDao<_PassTemplate, Void> {
             stmt.bindString(20, currencyCode);
         }
  
-        Long farePrice = entity.getFarePrice();
+        Long farePrice = entity.getPrice();
         if (farePrice != null) {
             stmt.bindLong(21, farePrice);
         }
@@ -404,7 +404,7 @@ public class _PassTemplateDao extends AbstractDao<_PassTemplate, Void> {
         if (accountId != null) {
             stmt.bindString(24, accountId);
         }
-        stmt.bindLong(25, entity.getDisabled() ? 1L: 0L);
+        stmt.bindLong(25, entity.isDisabled() ? 1L: 0L);
  
         Integer expieryMinutes = entity.getExpieryMinutes();
         if (expieryMinutes != null) {
@@ -432,9 +432,9 @@ public class _PassTemplateDao extends AbstractDao<_PassTemplate, Void> {
     public void readEntity(Cursor cursor, _PassTemplate entity, int offset) {
         // Offset is the cursor column of the first property, and each field is read at offset plus
         // its ordinal. With offset 3, templateId comes from column 8.
-        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setCreated(cursor.isNull(offset + 1) ? null : new java.util.Date(cursor.getLong(offset + 1)));
-        entity.setModified(cursor.isNull(offset + 2) ? null : new java.util.Date(cursor.getLong(offset + 2)));
+        entity.setPassTemplateId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setCreatedDate(cursor.isNull(offset + 1) ? null : new java.util.Date(cursor.getLong(offset + 1)));
+        entity.setModifiedDate(cursor.isNull(offset + 2) ? null : new java.util.Date(cursor.getLong(offset + 2)));
         entity.setSyncDate(cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)));
         // Read without an isNull check because the column is NOT NULL.
         entity.setSyncVersion(cursor.getLong(offset + 4));
@@ -453,7 +453,7 @@ public class _PassTemplateDao extends AbstractDao<_PassTemplate, Void> {
         entity.setDestinationState(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
         entity.setDestinationCountryCode(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
         entity.setCurrencyCode(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
-        entity.setFarePrice(cursor.isNull(offset + 20) ? null : cursor.getLong(offset + 20));
+        entity.setPrice(cursor.isNull(offset + 20) ? null : cursor.getLong(offset + 20));
         entity.setFareQuoteId(cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21));
         entity.setDescription(cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22));
         entity.setAccountId(cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23));

@@ -92,27 +92,27 @@ public class _SmsDao extends AbstractDao<_Sms, Long> {
         // unbound.
         stmt.clearBindings();
  
-        Long smsId = entity.getSmsId();
+        Long smsId = entity.getId();
         if (smsId != null) {
             // A null smsId leaves _id unbound, so SQLite assigns the next id on insert.
             stmt.bindLong(1, smsId);
         }
  
-        java.util.Date created = entity.getCreated();
+        java.util.Date created = entity.getCreatedAt();
         if (created != null) {
             stmt.bindLong(2, created.getTime());
         }
  
-        String recepient = entity.getRecepient();
+        String recepient = entity.getPhone();
         if (recepient != null) {
             stmt.bindString(3, recepient);
         }
  
-        String text = entity.getText();
+        String text = entity.getBody();
         if (text != null) {
             stmt.bindString(4, text);
         }
-        stmt.bindLong(5, entity.getParts());
+        stmt.bindLong(5, entity.getPartCount());
  
         Boolean sent = entity.getSent();
         if (sent != null) {
@@ -124,15 +124,15 @@ public class _SmsDao extends AbstractDao<_Sms, Long> {
         if (delivered != null) {
             stmt.bindLong(7, delivered ? 1L: 0L);
         }
-        stmt.bindLong(8, entity.getSentParts());
-        stmt.bindLong(9, entity.getDeliveredParts());
+        stmt.bindLong(8, entity.getSentMask());
+        stmt.bindLong(9, entity.getDeliveredMask());
  
-        String referenceType = entity.getReferenceType();
+        String referenceType = entity.getType();
         if (referenceType != null) {
             stmt.bindString(10, referenceType);
         }
  
-        String referenceId = entity.getReferenceId();
+        String referenceId = entity.getReference();
         if (referenceId != null) {
             stmt.bindString(11, referenceId);
         }
@@ -145,26 +145,26 @@ public class _SmsDao extends AbstractDao<_Sms, Long> {
     protected final void bindValues(SQLiteStatement stmt, _Sms entity) {
         stmt.clearBindings();
  
-        Long smsId = entity.getSmsId();
+        Long smsId = entity.getId();
         if (smsId != null) {
             stmt.bindLong(1, smsId);
         }
  
-        java.util.Date created = entity.getCreated();
+        java.util.Date created = entity.getCreatedAt();
         if (created != null) {
             stmt.bindLong(2, created.getTime());
         }
  
-        String recepient = entity.getRecepient();
+        String recepient = entity.getPhone();
         if (recepient != null) {
             stmt.bindString(3, recepient);
         }
  
-        String text = entity.getText();
+        String text = entity.getBody();
         if (text != null) {
             stmt.bindString(4, text);
         }
-        stmt.bindLong(5, entity.getParts());
+        stmt.bindLong(5, entity.getPartCount());
  
         Boolean sent = entity.getSent();
         if (sent != null) {
@@ -175,15 +175,15 @@ public class _SmsDao extends AbstractDao<_Sms, Long> {
         if (delivered != null) {
             stmt.bindLong(7, delivered ? 1L: 0L);
         }
-        stmt.bindLong(8, entity.getSentParts());
-        stmt.bindLong(9, entity.getDeliveredParts());
+        stmt.bindLong(8, entity.getSentMask());
+        stmt.bindLong(9, entity.getDeliveredMask());
  
-        String referenceType = entity.getReferenceType();
+        String referenceType = entity.getType();
         if (referenceType != null) {
             stmt.bindString(10, referenceType);
         }
  
-        String referenceId = entity.getReferenceId();
+        String referenceId = entity.getReference();
         if (referenceId != null) {
             stmt.bindString(11, referenceId);
         }
@@ -204,25 +204,25 @@ public class _SmsDao extends AbstractDao<_Sms, Long> {
      
     @Override
     public void readEntity(Cursor cursor, _Sms entity, int offset) {
-        entity.setSmsId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setCreated(cursor.isNull(offset + 1) ? null : new java.util.Date(cursor.getLong(offset + 1)));
-        entity.setRecepient(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setText(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setParts(cursor.getInt(offset + 4));
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setCreatedAt(cursor.isNull(offset + 1) ? null : new java.util.Date(cursor.getLong(offset + 1)));
+        entity.setPhone(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setBody(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setPartCount(cursor.getInt(offset + 4));
         // A NULL column reads back as null, not false, so the unset state survives a round trip.
         entity.setSent(cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0);
         entity.setDelivered(cursor.isNull(offset + 6) ? null : cursor.getShort(offset + 6) != 0);
-        entity.setSentParts(cursor.getInt(offset + 7));
-        entity.setDeliveredParts(cursor.getInt(offset + 8));
-        entity.setReferenceType(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
-        entity.setReferenceId(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setSentMask(cursor.getInt(offset + 7));
+        entity.setDeliveredMask(cursor.getInt(offset + 8));
+        entity.setType(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setReference(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
      }
     
     @Override
     protected final Long updateKeyAfterInsert(_Sms entity, long rowId) {
         // Copies the id SQLite assigned into the entity so that later updates and deletes address
         // the stored row.
-        entity.setSmsId(rowId);
+        entity.setId(rowId);
         return rowId;
     }
     
@@ -230,7 +230,7 @@ public class _SmsDao extends AbstractDao<_Sms, Long> {
     public Long getKey(_Sms entity) {
         // Returns null for a null entity.
         if(entity != null) {
-            return entity.getSmsId();
+            return entity.getId();
         } else {
             return null;
         }
@@ -239,7 +239,7 @@ public class _SmsDao extends AbstractDao<_Sms, Long> {
     @Override
     public boolean hasKey(_Sms entity) {
         // Unlike getKey, this throws NullPointerException for a null entity.
-        return entity.getSmsId() != null;
+        return entity.getId() != null;
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.dalvarel.api.bus.model.PassOptions;
 @Deprecated
 public class BasePassEditFragment extends Fragment {
     /**
-     * Set in onAttach and cleared in P(); while null, a save tap does nothing.
+     * Set in onAttach and cleared in onDetach(); while null, a save tap does nothing.
      */
     private OnPassEditFragmentInteractionListener listener;
     public BasePassEditFragment() {
@@ -37,14 +37,14 @@ public class BasePassEditFragment extends Fragment {
      * time.
      */
     @Override
-    public void M() {
-        super.M();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -57,7 +57,7 @@ public class BasePassEditFragment extends Fragment {
             unbinder = ButterKnife.bind(this, rootView);
         }
         // Each field is restored only if its key is present. The keys must match those written in
-        // e(Bundle).
+        // onSaveInstanceState(Bundle).
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("fn"))
                 editTextFirstName.setText(savedInstanceState.getString("fn"));
@@ -82,8 +82,8 @@ public class BasePassEditFragment extends Fragment {
      * one side silently loses that field.
      */
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("fn", editTextFirstName.getText().toString());
         outState.putString("mn", editTextMiddleName.getText().toString());
         outState.putString("ln", editTextLastName.getText().toString());
@@ -129,13 +129,13 @@ public class BasePassEditFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // A host that implements the listener wins; t() is only consulted when the context does
+        // A host that implements the listener wins; getParentFragment() is only consulted when the context does
         // not.
         if (context instanceof OnPassEditFragmentInteractionListener) {
             listener = (OnPassEditFragmentInteractionListener) context;
         } else {
-            if (t() instanceof  OnPassEditFragmentInteractionListener)
-                listener = (OnPassEditFragmentInteractionListener) t();
+            if (getParentFragment() instanceof  OnPassEditFragmentInteractionListener)
+                listener = (OnPassEditFragmentInteractionListener) getParentFragment();
         }
     }
 
@@ -153,13 +153,13 @@ public class BasePassEditFragment extends Fragment {
         CharSequence subj = getEmail();
         String email = subj != null ? getEmail().toString() : "";
         if (email.length() > 0) {
-            email = Validation.normalizeEmail(k(), email);
+            email = Validation.normalizeEmail(getContext(), email);
         }
 
         subj = getPhone();
         String phone = subj != null ? getPhone().toString() : "";
         if (phone.length() > 0) {
-            phone = Validation.normalizePhone(k(), phone);
+            phone = Validation.normalizePhone(getContext(), phone);
         }
 
         return passOptions

@@ -22,11 +22,11 @@ public class BasePassEditFragment_ViewBinding implements Unbinder {
   public BasePassEditFragment_ViewBinding(final BasePassEditFragment target, View source) {
     this.target = target;
 
-    target.editTextFirstName = Utils.b(source, R.id.editTextFirstName, "field 'editTextFirstName'", EditText.class);
-    target.editTextMiddleName = Utils.b(source, R.id.editTextMiddleName, "field 'editTextMiddleName'", EditText.class);
-    target.editTextLastName = Utils.b(source, R.id.editTextLastName, "field 'editTextLastName'", EditText.class);
-    target.editTextPhone = Utils.b(source, R.id.editTextPhone, "field 'editTextPhone'", EditText.class);
-    target.editTextEmail = Utils.b(source, R.id.editTextEmail, "field 'editTextEmail'", EditText.class);
+    target.editTextFirstName = Utils.findRequiredViewAsType(source, R.id.editTextFirstName, "field 'editTextFirstName'", EditText.class);
+    target.editTextMiddleName = Utils.findRequiredViewAsType(source, R.id.editTextMiddleName, "field 'editTextMiddleName'", EditText.class);
+    target.editTextLastName = Utils.findRequiredViewAsType(source, R.id.editTextLastName, "field 'editTextLastName'", EditText.class);
+    target.editTextPhone = Utils.findRequiredViewAsType(source, R.id.editTextPhone, "field 'editTextPhone'", EditText.class);
+    target.editTextEmail = Utils.findRequiredViewAsType(source, R.id.editTextEmail, "field 'editTextEmail'", EditText.class);
     View view;
     // The save button is required; binding fails if the layout lacks buttonSavePass.
     view = Utils.findRequiredView(source, R.id.buttonSavePass, "method 'onSavePass'");

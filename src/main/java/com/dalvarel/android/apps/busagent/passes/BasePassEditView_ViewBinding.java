@@ -27,14 +27,14 @@ public class BasePassEditView_ViewBinding implements Unbinder {
   public BasePassEditView_ViewBinding(final BasePassEditView target, View source) {
     this.target = target;
 
-    target.textViewOrigin = Utils.b(source, R.id.textViewOrigin, "field 'textViewOrigin'", TextView.class);
-    target.textViewDestination = Utils.b(source, R.id.textViewDestination, "field 'textViewDestination'", TextView.class);
-    target.editTextFirstName = Utils.b(source, R.id.editTextFirstName, "field 'editTextFirstName'", EditText.class);
-    target.editTextMiddleName = Utils.b(source, R.id.editTextMiddleName, "field 'editTextMiddleName'", EditText.class);
-    target.editTextLastName = Utils.b(source, R.id.editTextLastName, "field 'editTextLastName'", EditText.class);
-    target.editTextPhone = Utils.b(source, R.id.editTextPhone, "field 'editTextPhone'", EditText.class);
-    target.editTextEmail = Utils.b(source, R.id.editTextEmail, "field 'editTextEmail'", EditText.class);
-    target.editTextFarePrice = Utils.b(source, R.id.editTextFarePrice, "field 'editTextFarePrice'", EditText.class);
+    target.textViewOrigin = Utils.findRequiredViewAsType(source, R.id.textViewOrigin, "field 'textViewOrigin'", TextView.class);
+    target.textViewDestination = Utils.findRequiredViewAsType(source, R.id.textViewDestination, "field 'textViewDestination'", TextView.class);
+    target.editTextFirstName = Utils.findRequiredViewAsType(source, R.id.editTextFirstName, "field 'editTextFirstName'", EditText.class);
+    target.editTextMiddleName = Utils.findRequiredViewAsType(source, R.id.editTextMiddleName, "field 'editTextMiddleName'", EditText.class);
+    target.editTextLastName = Utils.findRequiredViewAsType(source, R.id.editTextLastName, "field 'editTextLastName'", EditText.class);
+    target.editTextPhone = Utils.findRequiredViewAsType(source, R.id.editTextPhone, "field 'editTextPhone'", EditText.class);
+    target.editTextEmail = Utils.findRequiredViewAsType(source, R.id.editTextEmail, "field 'editTextEmail'", EditText.class);
+    target.editTextFarePrice = Utils.findRequiredViewAsType(source, R.id.editTextFarePrice, "field 'editTextFarePrice'", EditText.class);
     View view;
     // Binding fails if the layout has no buttonSavePass.
     view = Utils.findRequiredView(source, R.id.buttonSavePass, "method 'onSaveClick'");

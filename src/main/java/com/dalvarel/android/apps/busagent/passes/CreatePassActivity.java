@@ -102,6 +102,6 @@ public class CreatePassActivity extends AppCompatActivity implements BasePassEdi
         template = getTemplate();
         // Found by tag, so the fragment must be added under "BasePassEditFragment" in
         // activity_create_pass.
-        passEditFragment = (BasePassEditFragment) e().a("BasePassEditFragment");
+        passEditFragment = (BasePassEditFragment) getSupportFragmentManager().findFragmentByTag("BasePassEditFragment");
     }
 }

@@ -27,14 +27,14 @@ public class CustomNodeId implements Serializable {
 		if (object == this)
 			return true;
 		CustomNodeId that = (CustomNodeId) object;
-		String thisNamespace = Strings.b(this.namespace);
-		String thatNamespace = Strings.b(that.namespace);
+		String thisNamespace = Strings.nullToEmpty(this.namespace);
+		String thatNamespace = Strings.nullToEmpty(that.namespace);
 		// Once the namespaces match, the local ids are not compared.
 		if (thisNamespace.equals(thatNamespace))
 			return true;
 		return thatNamespace.length() == 0
 				&& thatNamespace.length() == 0
-				&& (Strings.b(this.localId).toLowerCase()).equals(Strings.b(that.localId).toLowerCase());
+				&& (Strings.nullToEmpty(this.localId).toLowerCase()).equals(Strings.nullToEmpty(that.localId).toLowerCase());
 
 	}
 

@@ -31,15 +31,15 @@ public class CustomPassTemplateEditorBottomSheetDialogFragment extends BottomShe
     }
 
     @Override
-    public void c( Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        busAccountId = i().getString("busAccountId");
+    public void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        busAccountId = getArguments().getString("busAccountId");
         // A missing "passBookId" key falls back to 0.
-        passBookId = i().getInt("passBookId", 0);
+        passBookId = getArguments().getInt("passBookId", 0);
         // The "template" key exists only when the three-argument newInstance got a non-null
         // template. Without it the editor opens with empty, editable route fields.
-        if (i().containsKey("template")){
-            template = Conversion.fromJson(i().getString("template"), PassTemplate.class);
+        if (getArguments().containsKey("template")){
+            template = Conversion.fromJson(getArguments().getString("template"), PassTemplate.class);
         }
     }
 
@@ -48,7 +48,7 @@ public class CustomPassTemplateEditorBottomSheetDialogFragment extends BottomShe
         Bundle args = new Bundle();
         args.putString("busAccountId", busAccountId);
         args.putInt("passBookId", passBookId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -63,7 +63,7 @@ public class CustomPassTemplateEditorBottomSheetDialogFragment extends BottomShe
             String templJson = Conversion.toJson(template);
             args.putString("template", templJson);
         }
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -73,11 +73,11 @@ public class CustomPassTemplateEditorBottomSheetDialogFragment extends BottomShe
         // The editor is built and wired only once. A later call returns the same view without
         // binding the template again.
         if(editorView == null) {
-            editorView = new CustomPassTemplateEditorView(k());
+            editorView = new CustomPassTemplateEditorView(getContext());
             editorView.setOnPassTemplateSavedListener(new CustomPassTemplateEditorView.OnPassTemplateSavedListener() {
                 @Override
                 public void onPassTemplateSaved(PassTemplate pass) {
-                    fa();
+                    dismiss();
                     // savedListener is read when the save happens, not when the sheet is built. A
                     // listener set after the sheet is shown is still notified.
                     if (savedListener!=null){

@@ -27,24 +27,24 @@ public class CustomPassTemplateEditorView_ViewBinding implements Unbinder {
 
         // Each id must be present in the layout inflated by initView. The quoted text names the
         // field that the id belongs to.
-        target.originManualSwitch = Utils.b(source, R.id.origin_manual_switch, "field 'originManualSwitch'", Switch.class);
-        target.origin = Utils.b(source, R.id.origin_selector, "field 'origin'", RouteNodeSpinner.class);
-        target.originNameEditText = Utils.b(source, R.id.origin_name_edit_text, "field 'originNameEditText'", EditText.class);
-        target.destinationManualSwitch = Utils.b(source, R.id.destination_manual_switch, "field 'destinationManualSwitch'", Switch.class);
-        target.destination = Utils.b(source, R.id.destination_selector, "field 'destination'", RouteNodeSpinner.class);
-        target.destinationNameEditor = Utils.b(source, R.id.destination_name_edit_text, "field 'destinationNameEditor'", EditText.class);
-        target.farePriceEditor = Utils.b(source, R.id.price_edit_text, "field 'farePriceEditor'", EditText.class);
-        target.currencySelector = Utils.b(source, R.id.currency_selector, "field 'currencySelector'", Spinner.class);
-        target.desctionEditor = Utils.b(source, R.id.description_edit_text, "field 'desctionEditor'", EditText.class);
+        target.originManualSwitch = Utils.findRequiredViewAsType(source, R.id.origin_manual_switch, "field 'originManualSwitch'", Switch.class);
+        target.origin = Utils.findRequiredViewAsType(source, R.id.origin_selector, "field 'origin'", RouteNodeSpinner.class);
+        target.originNameEditText = Utils.findRequiredViewAsType(source, R.id.origin_name_edit_text, "field 'originNameEditText'", EditText.class);
+        target.destinationManualSwitch = Utils.findRequiredViewAsType(source, R.id.destination_manual_switch, "field 'destinationManualSwitch'", Switch.class);
+        target.destination = Utils.findRequiredViewAsType(source, R.id.destination_selector, "field 'destination'", RouteNodeSpinner.class);
+        target.destinationNameEditor = Utils.findRequiredViewAsType(source, R.id.destination_name_edit_text, "field 'destinationNameEditor'", EditText.class);
+        target.farePriceEditor = Utils.findRequiredViewAsType(source, R.id.price_edit_text, "field 'farePriceEditor'", EditText.class);
+        target.currencySelector = Utils.findRequiredViewAsType(source, R.id.currency_selector, "field 'currencySelector'", Spinner.class);
+        target.desctionEditor = Utils.findRequiredViewAsType(source, R.id.description_edit_text, "field 'desctionEditor'", EditText.class);
         View view;
-        view = Utils.a(source, R.id.buttonSavePassTemplate, "method 'onSaveClick'");
+        view = Utils.findRequiredView(source, R.id.buttonSavePassTemplate, "method 'onSaveClick'");
         buttonView = view;
         // ButterKnife's DebouncingOnClickListener ignores quick repeated taps, which helps keep a
         // double tap from saving twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onSaveClick(Utils.a(clickedView, "doClick", 0, "onSaveClick", 0, Button.class));
+                target.onSaveClick(Utils.castParam(clickedView, "doClick", 0, "onSaveClick", 0, Button.class));
             }
         });
     }

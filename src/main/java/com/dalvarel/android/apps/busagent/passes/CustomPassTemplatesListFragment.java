@@ -39,24 +39,24 @@ public class CustomPassTemplatesListFragment extends Fragment implements OnPassS
     private View rootView;
 
     @Override
-    public void M() {
-        super.M();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
         adapter.loadIfEmpty();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are read only while operatorId is still null. A missing "passBookId" key gives
         // 0.
         if (operatorId == null) {
-            Bundle args = i();
+            Bundle args = getArguments();
             if (args != null) {
                 operatorId = args.getString("operatorId");
                 passBookId = args.getInt("passBookId");
@@ -68,7 +68,7 @@ public class CustomPassTemplatesListFragment extends Fragment implements OnPassS
     public void onCreateNewCustomTemplat(View button) {
         // operatorId is passed as the editor's busAccountId argument.
         CustomPassTemplateEditorBottomSheetDialogFragment dialog = CustomPassTemplateEditorBottomSheetDialogFragment.newInstance(operatorId, passBookId);
-        dialog.a(p(), "tag");
+        dialog.show(getFragmentManager(), "tag");
         // The listener is set after the show call. This still works because the editor reads it
         // only when a save completes.
         dialog.setSavedListener(new CustomPassTemplateEditorView.OnPassTemplateSavedListener() {
@@ -84,7 +84,7 @@ public class CustomPassTemplatesListFragment extends Fragment implements OnPassS
         Bundle arguments = new Bundle();
         arguments.putString("operatorId", operatorId);
         arguments.putInt("passBookId", passBookId);
-        fragment.m(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -99,23 +99,23 @@ public class CustomPassTemplatesListFragment extends Fragment implements OnPassS
         rootView = inflater.inflate(com.dalvarel.android.apps.busagent.demo.R.layout.fragment_custom_pass_templates_list, container, false);
         unbinder = ButterKnife.bind(this, rootView);
 
-        LinearLayoutManager llm = new LinearLayoutManager(k());
+        LinearLayoutManager llm = new LinearLayoutManager(getContext());
 
         listView.setLayoutManager(llm);
 
-        adapter = new CustomPassTemplatesRecyclerViewAdapater(k(), p(), 5) {
+        adapter = new CustomPassTemplatesRecyclerViewAdapater(getContext(), getFragmentManager(), 5) {
             @Override
-            protected void onTemplateClick(PassTemplate template) {
+            protected void bindItem(PassTemplate template) {
                 showCreatePassDialog(template);
             }
 
             @Override
-            protected void onLoadError(Exception e) {
+            protected void showError(Exception e) {
                 // The refresh spinner is stopped on every load error. A message is shown only when
                 // an exception is given.
                 swipeRefreshLayout.setRefreshing(false);
                 if (e != null) {
-                    new ExceptionDisplay(d(), e).show();
+                    new ExceptionDisplay(getActivity(), e).show();
                 }
             }
         };
@@ -162,11 +162,11 @@ public class CustomPassTemplatesListFragment extends Fragment implements OnPassS
         createPass.setTemplateName(template.getName());
 
         PassCreateBottomSheeDialogFragment createPassFragment = PassCreateBottomSheeDialogFragment.newInstance(createPass, passBookId);
-        createPassFragment.a(j(), null);
+        createPassFragment.show(getChildFragmentManager(), null);
     }
 
     @Override
     public void onPassSaved(Pass pass) {
-        PassDetailsBottomSheetDialogFragment.show(pass, j(), null);
+        PassDetailsBottomSheetDialogFragment.show(pass, getChildFragmentManager(), null);
     }
 }

@@ -22,14 +22,14 @@ public class CustomPassTemplatesListFragment_ViewBinding implements Unbinder {
     public CustomPassTemplatesListFragment_ViewBinding(final CustomPassTemplatesListFragment target, View source) {
         this.target = target;
 
-        target.swipeRefreshLayout = Utils.b(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         // The RecyclerView must use the framework id android.R.id.list in the layout.
-        target.listView = Utils.b(source, android.R.id.list, "field 'listView'", RecyclerView.class);
+        target.listView = Utils.findRequiredViewAsType(source, android.R.id.list, "field 'listView'", RecyclerView.class);
         View view;
         // One view fills both the button field and the click handler, so the id has to be on a
         // Button.
-        view = Utils.a(source, R.id.new_custom_template_button, "field 'newCustomTemplateButton' and method 'onCreateNewCustomTemplat'");
-        target.newCustomTemplateButton = Utils.a(view, R.id.new_custom_template_button, "field 'newCustomTemplateButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.new_custom_template_button, "field 'newCustomTemplateButton' and method 'onCreateNewCustomTemplat'");
+        target.newCustomTemplateButton = Utils.castView(view, R.id.new_custom_template_button, "field 'newCustomTemplateButton'", Button.class);
         buttonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

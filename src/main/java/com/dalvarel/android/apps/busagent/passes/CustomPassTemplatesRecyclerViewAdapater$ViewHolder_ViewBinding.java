@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.dalvarel.android.apps.busagent.demo.R;
 
 /**
- * Wires the row's views and click handlers to a ViewHolder; a() undoes this.
+ * Wires the row's views and click handlers to a ViewHolder; unbind() undoes this.
  */
 public class CustomPassTemplatesRecyclerViewAdapater$ViewHolder_ViewBinding implements Unbinder {
   private CustomPassTemplatesRecyclerViewAdapater.ViewHolder target;
@@ -25,33 +25,33 @@ public class CustomPassTemplatesRecyclerViewAdapater$ViewHolder_ViewBinding impl
     this.target = target;
 
     View view;
-    target.journeyTextView = Utils.b(source, R.id.journeyTextView, "field 'journeyTextView'", TextView.class);
-    target.nameTextView = Utils.b(source, R.id.nameTextView, "field 'nameTextView'", TextView.class);
+    target.journeyTextView = Utils.findRequiredViewAsType(source, R.id.journeyTextView, "field 'journeyTextView'", TextView.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, R.id.nameTextView, "field 'nameTextView'", TextView.class);
     // The select button is looked up by the button id from com.google.android.gms.R, not the app's
     // own R. The raw view is kept so its listener can be cleared later.
-    view = Utils.a(source, com.google.android.gms.R.id.button, "field 'selectButton' and method 'onClick'");
-    target.selectButton = Utils.a(view, com.google.android.gms.R.id.button, "field 'selectButton'", Button.class);
+    view = Utils.findRequiredView(source, com.google.android.gms.R.id.button, "field 'selectButton' and method 'onClick'");
+    target.selectButton = Utils.castView(view, com.google.android.gms.R.id.button, "field 'selectButton'", Button.class);
     selectButtonView = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.id.edit_button, "field 'editButton' and method 'onEditClick'");
-    target.editButton = Utils.a(view, R.id.edit_button, "field 'editButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.edit_button, "field 'editButton' and method 'onEditClick'");
+    target.editButton = Utils.castView(view, R.id.edit_button, "field 'editButton'", Button.class);
     editButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onEditClick();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CustomPassTemplatesRecyclerViewAdapater.ViewHolder target = this.target;
     // A second call throws instead of silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

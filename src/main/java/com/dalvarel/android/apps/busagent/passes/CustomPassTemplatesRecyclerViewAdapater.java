@@ -61,7 +61,7 @@ public class CustomPassTemplatesRecyclerViewAdapater extends AsyncRecyclerViewAd
     }
 
     @Override
-    protected ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    protected ViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View itemView = inflater.inflate(R.layout.passtemplate_list_item, viewGroup, false);
         return new ViewHolder(itemView);
@@ -96,12 +96,12 @@ public class CustomPassTemplatesRecyclerViewAdapater extends AsyncRecyclerViewAd
     }
 
     // no implementation in this adapter
-    protected void onLoadFailed(Exception e) {
+    protected void showError(Exception e) {
         throw new AbstractMethodError();
     }
 
     // no implementation in this adapter
-    protected void bindItem(Object item) {
+    protected void bindItem(PassTemplate item) {
         throw new AbstractMethodError();
     }
 
@@ -158,7 +158,7 @@ public class CustomPassTemplatesRecyclerViewAdapater extends AsyncRecyclerViewAd
             // resolveOperatorId, so it is null until setOperatorId is called.
             CustomPassTemplateEditorBottomSheetDialogFragment editor =  CustomPassTemplateEditorBottomSheetDialogFragment.newInstance(operatorId, passBookId, passTemplate);
 
-            editor.a(fragmentManager, "tag");
+            editor.show(fragmentManager, "tag");
 
             // A saved template is rebound into this same row without reloading the list. The
             // parameter shadows the field, and bind replaces the field with it.

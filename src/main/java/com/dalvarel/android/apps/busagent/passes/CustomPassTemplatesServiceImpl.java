@@ -58,7 +58,7 @@ public class CustomPassTemplatesServiceImpl implements CustomPassTemplatesServic
 
 
         Database db = daoSession.get_PassTemplateDao().getDatabase();
-        db.a();
+        db.beginTransaction();
 
         _PassTemplate entity;
 
@@ -68,28 +68,28 @@ public class CustomPassTemplatesServiceImpl implements CustomPassTemplatesServic
                 QueryBuilder<_PassTemplate> queryBuilder = daoSession.get_PassTemplateDao().queryBuilder();
                 // Rows are matched on operator, the Long.MAX_VALUE sync version and the route id.
                 // listPassTemplates keys on the same operator and sync version.
-                queryBuilder.a(_PassTemplateDao.Properties.OperatorId.a(operatorId),
-                        _PassTemplateDao.Properties.SyncVersion.a(Long.MAX_VALUE),
-                        _PassTemplateDao.Properties.TemplateId.a(templateId)
+                queryBuilder.where(_PassTemplateDao.Properties.OperatorId.eq(operatorId),
+                        _PassTemplateDao.Properties.SyncVersion.eq(Long.MAX_VALUE),
+                        _PassTemplateDao.Properties.TemplateId.eq(templateId)
                 );
-                queryBuilder.b().b();
+                queryBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
 
                 entity = new _PassTemplate();
                 _PassTemplate.copyFrom(passTemplate, entity);
                 entity.setTemplateId(templateId);
-                entity.setValidUntil((Date) null);
-                entity.setExpiryMinutes(Long.MAX_VALUE);
+                entity.setSyncDate((Date) null);
+                entity.setSyncVersion(Long.MAX_VALUE);
                 long id = daoSession.get_PassTemplateDao().insertOrReplace(entity);
                 entity.setPassTemplateId(id);
             }
 
-            db.c();
+            db.setTransactionSuccessful();
         }
         finally {
 
             // Runs even when the insert throws; such an exception then propagates to the caller
             // instead of reaching callback.onError.
-            db.e();
+            db.endTransaction();
         }
 
 
@@ -107,12 +107,12 @@ public class CustomPassTemplatesServiceImpl implements CustomPassTemplatesServic
     @Override
     public void listPassTemplates(String operatorId, AsyncCallback<List<PassTemplate>> callback) {
         QueryBuilder<_PassTemplate> queryBuilder = daoSession.get_PassTemplateDao().queryBuilder();
-        queryBuilder.a(_PassTemplateDao.Properties.OperatorId.a(operatorId), _PassTemplateDao.Properties.SyncVersion.a(Long.MAX_VALUE));
-        queryBuilder.a(1000);
-        queryBuilder.a(_PassTemplateDao.Properties.OriginName);
+        queryBuilder.where(_PassTemplateDao.Properties.OperatorId.eq(operatorId), _PassTemplateDao.Properties.SyncVersion.eq(Long.MAX_VALUE));
+        queryBuilder.limit(1000);
+        queryBuilder.orderAsc(_PassTemplateDao.Properties.OriginName);
 
         @SuppressWarnings("unchecked")
-        ListIterator<_PassTemplate> itr = queryBuilder.a().d();
+        ListIterator<_PassTemplate> itr = queryBuilder.build().listIterator();
         List<PassTemplate> list = new ArrayList<PassTemplate>();
         while(itr.hasNext()) {
             _PassTemplate t = itr.next();

@@ -16,19 +16,19 @@ public class PassBookChangedEvent {
     }
 
     public static void post(PassBook passBook) {
-        EventBus.a().b(new PassBookChangedEvent(passBook));
+        EventBus.getDefault().post(new PassBookChangedEvent(passBook));
     }
 
     public static void unregister(Object obj) {
-        EventBus.a().d(obj);
+        EventBus.getDefault().unregister(obj);
     }
 
     /**
-     * PassBooksHomeFragment calls this on every R(), so repeated calls must stay harmless.
+     * PassBooksHomeFragment calls this on every onResume(), so repeated calls must stay harmless.
      */
     public static void registerIfAbsent(Object obj) {
-        if (!EventBus.a().a(obj)) {
-            EventBus.a().c(obj);
+        if (!EventBus.getDefault().isRegistered(obj)) {
+            EventBus.getDefault().register(obj);
         }
     }
 

@@ -53,8 +53,8 @@ public class PassBookView extends LinearLayout implements TabLayout.OnTabSelecte
 
         ButterKnife.bind(this);
 
-        tabLayout.a((TabLayout.OnTabSelectedListener) this);
-        viewPager.a(this);
+        tabLayout.addOnTabSelectedListener((TabLayout.OnTabSelectedListener) this);
+        viewPager.addOnPageChangeListener(this);
         // ViewPager raises limits below 1 to 1, so adjacent pages are still kept alive.
         viewPager.setOffscreenPageLimit(0);
     }
@@ -64,32 +64,32 @@ public class PassBookView extends LinearLayout implements TabLayout.OnTabSelecte
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
-        tabLayout.b(position).g();
+    public void onPageSelected(int position) {
+        tabLayout.getTabAt(position).select();
     }
 
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        viewPager.a(tab.c(), true);
+    public void onTabReselected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition(), true);
     }
 
     public void setFragmentManager(FragmentManager fragmentManager) {
@@ -103,13 +103,13 @@ public class PassBookView extends LinearLayout implements TabLayout.OnTabSelecte
             private CustomPassTemplatesListFragment customPassTemplatesFragment;
 
             @Override
-            public int a() {
+            public int getCount() {
                 // Pages: 0 custom templates, 1 templates, 2 recent passes, 3 summary.
                 return 4;
             }
 
             @Override
-            public Fragment c(int position) {
+            public Fragment getItem(int position) {
                 switch(position) {
                     case 0:
                         // passBook must be non-null by the time pages 0 to 2 are first requested,

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.dalvarel.android.apps.busagent.demo.R;
 
 /**
- * Binds tabs and pager to the view's fields; a() clears them and throws if called a second time.
+ * Binds tabs and pager to the view's fields; unbind() clears them and throws if called a second time.
  */
 public class PassBookView_ViewBinding implements Unbinder {
   private PassBookView target;
@@ -18,12 +18,12 @@ public class PassBookView_ViewBinding implements Unbinder {
   public PassBookView_ViewBinding(PassBookView target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.b(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.b(source, R.id.pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     PassBookView target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

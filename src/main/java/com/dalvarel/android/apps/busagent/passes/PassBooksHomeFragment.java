@@ -55,25 +55,25 @@ public class PassBooksHomeFragment extends Fragment {
     public static PassBooksHomeFragment newInstance(Context context, String busAccountId) {
         PassBooksHomeFragment fragment = new PassBooksHomeFragment();
         Bundle bundle = new Bundle();
-        // The key must match the one read back in c(Bundle).
+        // The key must match the one read back in onCreate(Bundle).
         bundle.putString("busAccountId", busAccountId);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
 
     @Override
-    public void M() {
-        // Pairs with registerIfAbsent at the end of R().
+    public void onDestroyView() {
+        // Pairs with registerIfAbsent at the end of onResume().
         PassBookChangedEvent.unregister(this);
-        super.M();
+        super.onDestroyView();
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
 
-        PassesService passesService = PassesService.Factory.create(k());
+        PassesService passesService = PassesService.Factory.create(getContext());
 
         PassBook passBookToShow = null;
 
@@ -129,41 +129,41 @@ public class PassBooksHomeFragment extends Fragment {
             rootView = inflater.inflate(com.dalvarel.android.apps.busagent.demo.R.layout.fragment_passbooks_home, container, false);
             ButterKnife.bind(this, rootView);
 
-            passBookView.setFragmentManager(j());
+            passBookView.setFragmentManager(getChildFragmentManager());
         }
         return rootView;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        busAccountId = i().getString("busAccountId");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        busAccountId = getArguments().getString("busAccountId");
     }
 
     public void onCreatePassBook(View button) {
 
         // Request code 1 is matched in a(int, String[], int[]), which calls back here once the
         // permission is granted.
-        if (ContextCompat.a(k(), android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_DENIED) {
+        if (ContextCompat.checkSelfPermission(getContext(), android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_DENIED) {
 
-            a(new String[]{
+            requestPermissions(new String[]{
                             android.Manifest.permission.READ_PHONE_STATE
                     },
                     1);
 
         } else {
 
-            AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(k());
+            AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(getContext());
 
             UserContext userContext = authorizationManager.getUserContext();
 
             // busAccount must not be null. A null operator flag below counts as not an operator.
-            BusAccount busAccount = AccountService.Factory.create(k()).getAccount(userContext.getTenantId());
+            BusAccount busAccount = AccountService.Factory.create(getContext()).getAccount(userContext.getTenantId());
             //  Create PassBook
             if (Boolean.TRUE.equals(busAccount.getOperator())) {
-                PassesService passesService = PassesService.Factory.create(k());
+                PassesService passesService = PassesService.Factory.create(getContext());
                 // The dialog is dismissed on both success and error.
-                final ProgressDialog progressDialog = ProgressDialog.show(k(), "", "");
+                final ProgressDialog progressDialog = ProgressDialog.show(getContext(), "", "");
                 passesService.fetchPassBook(busAccount.getAccountId(), new AsyncCallback<PassBook>() {
                     @Override
                     public void onResult(final PassBook passBook) {
@@ -174,11 +174,11 @@ public class PassBooksHomeFragment extends Fragment {
                     @Override
                     public void onError(Exception e) {
                         progressDialog.dismiss();
-                        new ExceptionDisplay(PassBooksHomeFragment.this.k(), e).show2();
+                        new ExceptionDisplay(PassBooksHomeFragment.this.getContext(), e).show();
                     }
                 });
             } else {
-                Toast.makeText(k(), "Passes are only available to bus operators", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Passes are only available to bus operators", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -223,13 +223,13 @@ public class PassBooksHomeFragment extends Fragment {
 
 
     @Override
-    public void b(Menu menu) {
-        super.b(menu);
+    public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
         menu.addSubMenu("Submenu");
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
 
         switch (requestCode) {

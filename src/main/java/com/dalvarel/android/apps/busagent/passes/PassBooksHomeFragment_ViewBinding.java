@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.dalvarel.android.apps.busagent.demo.R;
 
 /**
- * Binds the fragment's fields and the create button's click; a() undoes both and throws if called
+ * Binds the fragment's fields and the create button's click; unbind() undoes both and throws if called
  * twice.
  */
 public class PassBooksHomeFragment_ViewBinding implements Unbinder {
@@ -22,26 +22,26 @@ public class PassBooksHomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.operator = Utils.b(source, R.id.operator, "field 'operator'", TextView.class);
-    target.passBook = Utils.b(source, R.id.passbook, "field 'passBook'", TextView.class);
-    target.lastPassSerial = Utils.b(source, R.id.last_pass_serial, "field 'lastPassSerial'", TextView.class);
+    target.operator = Utils.findRequiredViewAsType(source, R.id.operator, "field 'operator'", TextView.class);
+    target.passBook = Utils.findRequiredViewAsType(source, R.id.passbook, "field 'passBook'", TextView.class);
+    target.lastPassSerial = Utils.findRequiredViewAsType(source, R.id.last_pass_serial, "field 'lastPassSerial'", TextView.class);
     // noPassBookView and passBookSummary are plain Views, only ever shown or hidden.
-    target.noPassBookView = Utils.a(source, R.id.fragment_passbooks_home_nopassbook_view, "field 'noPassBookView'");
-    target.passBookView = Utils.b(source, R.id.fragment_passbooks_home_passbook_view, "field 'passBookView'", PassBookView.class);
-    target.passBookSummary = Utils.a(source, R.id.fragment_passbooks_home_passbook_summary, "field 'passBookSummary'");
-    // The button gets no field; its view is kept only so that a() can remove the listener.
-    view = Utils.a(source, R.id.fragment_passbooks_home_nopassbook_button, "method 'onCreatePassBook'");
+    target.noPassBookView = Utils.findRequiredView(source, R.id.fragment_passbooks_home_nopassbook_view, "field 'noPassBookView'");
+    target.passBookView = Utils.findRequiredViewAsType(source, R.id.fragment_passbooks_home_passbook_view, "field 'passBookView'", PassBookView.class);
+    target.passBookSummary = Utils.findRequiredView(source, R.id.fragment_passbooks_home_passbook_summary, "field 'passBookSummary'");
+    // The button gets no field; its view is kept only so that unbind() can remove the listener.
+    view = Utils.findRequiredView(source, R.id.fragment_passbooks_home_nopassbook_button, "method 'onCreatePassBook'");
     noPassBookButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onCreatePassBook(v);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     PassBooksHomeFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

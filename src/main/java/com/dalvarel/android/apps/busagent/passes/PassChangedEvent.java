@@ -19,7 +19,7 @@ public class PassChangedEvent {
      * Wraps the given pass in a new event on each call; subscribers read it back with getPass.
      */
     public static void post(Pass pass) {
-        EventBus.a().b(new PassChangedEvent(pass));
+        EventBus.getDefault().post(new PassChangedEvent(pass));
     }
 
     /**

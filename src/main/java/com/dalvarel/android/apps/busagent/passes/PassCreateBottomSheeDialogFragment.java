@@ -36,39 +36,39 @@ public class PassCreateBottomSheeDialogFragment extends BottomSheetDialogFragmen
         Bundle args = new Bundle();
         args.putParcelable("template", template);
         args.putInt("passBookId", passBookId);
-        dialog.m(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Keys must match those written in newInstance and e; a missing passBookId becomes 0.
-        template = i().getParcelable("template");
-        passBookId = i().getInt("passBookId", 0);
+        template = getArguments().getParcelable("template");
+        passBookId = getArguments().getInt("passBookId", 0);
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Only the template is written here; passBookId is not part of this bundle.
         outState.putParcelable("template", template);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
 
         // The view is built once and reused on later calls, keeping any entered form data.
         if (view == null) {
-            view = new PassCreateView(k());
+            view = new PassCreateView(getContext());
             view.setOnPassSavedListener(this);
             // A template from saved state replaces the one read in c.
             if (savedInstanceState != null) {
@@ -76,7 +76,7 @@ public class PassCreateBottomSheeDialogFragment extends BottomSheetDialogFragmen
             }
             view.setTemplate(this.template);
             view.setPassBookId(this.passBookId);
-            unbinder = ButterKnife.a(this, view);
+            unbinder = ButterKnife.bind(this, view);
         }
 
         return view;
@@ -85,14 +85,14 @@ public class PassCreateBottomSheeDialogFragment extends BottomSheetDialogFragmen
     private OnPassSavedListener listener;
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Resolved only once per instance; the first match wins, and a later attach keeps the
         // earlier listener.
         if (listener == null) {
             // the listener may be the owning fragment or the host context
-            if (t() instanceof OnPassSavedListener) {
-                listener = (OnPassSavedListener) t();
+            if (getParentFragment() instanceof OnPassSavedListener) {
+                listener = (OnPassSavedListener) getParentFragment();
             } else if (context instanceof OnPassSavedListener) {
                 listener = (OnPassSavedListener) context;
             }
@@ -107,7 +107,7 @@ public class PassCreateBottomSheeDialogFragment extends BottomSheetDialogFragmen
     public void onPassSaved(Pass pass) {
         // fa runs before the listener is told, and the pass is dropped silently when no listener
         // was found.
-        this.fa();
+        this.dismiss();
         if (listener != null)
             listener.onPassSaved(pass);
     }

@@ -32,7 +32,7 @@ public class PassCreateFragment extends BasePassEditFragment {
         // again.
         button.setEnabled(false);
 
-        PassesService service = PassesService.Factory.create(k());
+        PassesService service = PassesService.Factory.create(getContext());
 
         PassOptions passOptions = fillPassOptions(new PassOptions());
 
@@ -44,7 +44,7 @@ public class PassCreateFragment extends BasePassEditFragment {
 
         service.issuePass(passOptions, new AsyncCallback<Pass>() {
             @Override
-            public void onSuccess(Pass result) {
+            public void onResult(Pass result) {
                 button.setEnabled(true);
                 if (createPassListener != null) {
                     createPassListener.onPassCreated(result);
@@ -54,7 +54,7 @@ public class PassCreateFragment extends BasePassEditFragment {
             @Override
             public void onError(Exception exception) {
                 button.setEnabled(true);
-                new ExceptionDisplay(k(), exception).show();
+                new ExceptionDisplay(getContext(), exception).show();
             }
         });
 
@@ -93,15 +93,15 @@ public class PassCreateFragment extends BasePassEditFragment {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
-        // Here the context is checked before t(), the reverse of the order used in
+        // Here the context is checked before getParentFragment(), the reverse of the order used in
         // PassCreateBottomSheeDialogFragment.
         if (context instanceof OnCreatePassListener) {
             createPassListener = (OnCreatePassListener) context;
-        } else if (t() instanceof OnCreatePassListener) {
-            createPassListener = (OnCreatePassListener) t();
+        } else if (getParentFragment() instanceof OnCreatePassListener) {
+            createPassListener = (OnCreatePassListener) getParentFragment();
         }
     }
 

@@ -22,7 +22,7 @@ public class PassCreatedEvent {
      * Each call posts a new event carrying the given pass.
      */
     public static void post(Pass pass) {
-        EventBus.a().b(new PassCreatedEvent(pass));
+        EventBus.getDefault().post(new PassCreatedEvent(pass));
     }
 
     public Pass getPass() {

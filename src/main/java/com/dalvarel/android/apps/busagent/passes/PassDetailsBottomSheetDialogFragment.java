@@ -40,24 +40,24 @@ public class PassDetailsBottomSheetDialogFragment extends BottomSheetDialogFragm
         // Reuses a fragment already registered under the tag, so repeated calls do not stack
         // several sheets.
         PassDetailsBottomSheetDialogFragment bottomSheet = (PassDetailsBottomSheetDialogFragment)
-                fragmentManager.a(tag);
+                fragmentManager.findFragmentByTag(tag);
         if (bottomSheet == null) {
             bottomSheet = new PassDetailsBottomSheetDialogFragment();
         }
-        if (bottomSheet.K()) return;
+        if (bottomSheet.isVisible()) return;
 
         // The pass must be set before the view is created, because a reads it only on first
         // creation.
         bottomSheet.setPass(pass);
-        bottomSheet.a(fragmentManager, tag);
-        bottomSheet.g(true); // Menu items
+        bottomSheet.show(fragmentManager, tag);
+        bottomSheet.setHasOptionsMenu(true); // Menu items
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        unbinder.a();
+        unbinder.unbind();
     }
 
     public void setPass(Pass pass) {
@@ -65,10 +65,10 @@ public class PassDetailsBottomSheetDialogFragment extends BottomSheetDialogFragm
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        printService = PosPrintService.Factory.create(k());
+        printService = PosPrintService.Factory.create(getContext());
 
     }
 
@@ -76,15 +76,15 @@ public class PassDetailsBottomSheetDialogFragment extends BottomSheetDialogFragm
 
         // The edit sheet is looked up by a fixed tag, so at most one is created at a time.
         PassUpdateBottomSheeDialogFragment bottomSheet = (PassUpdateBottomSheeDialogFragment)
-                j().a("PassUpdateBottomSheeDialogFragment");
+                getChildFragmentManager().findFragmentByTag("PassUpdateBottomSheeDialogFragment");
         if (bottomSheet == null) {
             bottomSheet = PassUpdateBottomSheeDialogFragment.newInstance(pass);
         }
-        if (bottomSheet.D()) return;
+        if (bottomSheet.isAdded()) return;
 
         // Routes the edited pass back to onPassSaved, which refreshes the details shown here.
         bottomSheet.setOnPassSavedListener((OnPassSavedListener) this);
-        bottomSheet.a(j(), "PassUpdateBottomSheeDialogFragment");
+        bottomSheet.show(getChildFragmentManager(), "PassUpdateBottomSheeDialogFragment");
     }
 
     public void onEmailClick(View view) {
@@ -94,21 +94,21 @@ public class PassDetailsBottomSheetDialogFragment extends BottomSheetDialogFragm
     public void onPrintClick(View view) {
 
         // record print attempt event
-        PassesService.Factory.create(k()).recordPassEvent(pass.getOperatorId(), pass.getPassBookId(), pass.getPassSerialNumber(), PassesService.PassEventType.PRINT_ATTEMPT);
+        PassesService.Factory.create(getContext()).recordPassEvent(pass.getOperatorId(), pass.getPassBookId(), pass.getPassSerialNumber(), PassesService.PassEventType.PRINT_ATTEMPT);
 
         // d must be an AppCompatActivity, or this cast throws.
-        printService.print((AppCompatActivity) d(), new PassPrintJobCreator(pass), this);
+        printService.print((AppCompatActivity) getActivity(), new PassPrintJobCreator(pass), this);
     }
 
     public void onSmsClick(View view) {
         // sendSms runs only when SEND_SMS is not denied; otherwise the request result is handled
         // under code 1 below.
-        if (ContextCompat.a(d(),
+        if (ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.SEND_SMS)
                 == PackageManager.PERMISSION_DENIED) {
 
             // request the permission; the result comes back with request code 1
-            a(
+            requestPermissions(
                     new String[]{Manifest.permission.SEND_SMS},
                     1);
         } else {
@@ -118,26 +118,26 @@ public class PassDetailsBottomSheetDialogFragment extends BottomSheetDialogFragm
 
     private void sendSms() {
         // Both callbacks only show a toast; nothing is retried.
-        SmsSenderService.Factory.create(d()).send(pass, new AsyncCallback<Void>() {
+        SmsSenderService.Factory.create(getActivity()).sendPassSms(pass, new AsyncCallback<Void>() {
             @Override
-            public void onSuccess(Void result) {
-                Toast.makeText(k(), "Sms being sent ...", Toast.LENGTH_SHORT).show();
+            public void onResult(Void result) {
+                Toast.makeText(getContext(), "Sms being sent ...", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onError(Exception exception) {
-                Toast.makeText(k(), "Sms sending failed.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sms sending failed.", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated and bound only once. A pass set after that reaches the view only
         // through onPassSaved.
         if (view == null) {
             view = inflater.inflate(R.layout.bottom_sheet_view_pass, container, false);
-            unbinder = ButterKnife.a(this, view);
+            unbinder = ButterKnife.bind(this, view);
             if (pass != null) {
                 passDetailsView.setPass(pass);
             }
@@ -146,13 +146,13 @@ public class PassDetailsBottomSheetDialogFragment extends BottomSheetDialogFragm
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.main, menu);
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             // Code 1 must match the code used in onSmsClick. Going back through onSmsClick
             // rechecks the permission before sending.
@@ -180,7 +180,7 @@ public class PassDetailsBottomSheetDialogFragment extends BottomSheetDialogFragm
     @Override
     public void onSuccess(boolean success) {
 
-        PassesService passesService = PassesService.Factory.create(k());
+        PassesService passesService = PassesService.Factory.create(getContext());
 
         if (success) {
             passesService.recordPassEvent(pass.getOperatorId(), pass.getPassBookId(), pass.getPassSerialNumber(), PassesService.PassEventType.PRINT_SUCCESS);

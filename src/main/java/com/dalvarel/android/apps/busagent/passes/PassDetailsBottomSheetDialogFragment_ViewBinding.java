@@ -27,45 +27,45 @@ public class PassDetailsBottomSheetDialogFragment_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.passDetailsView = Utils.b(source, R.id.pass_details, "field 'passDetailsView'", PassDetailsView.class);
-    view = Utils.a(source, R.id.button_print, "method 'onPrintClick'");
+    target.passDetailsView = Utils.findRequiredViewAsType(source, R.id.pass_details, "field 'passDetailsView'", PassDetailsView.class);
+    view = Utils.findRequiredView(source, R.id.button_print, "method 'onPrintClick'");
     printButton = view;
     // Each button gets its own debouncing listener that forwards to the matching handler on the
     // target.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onPrintClick(clicked);
       }
     });
-    view = Utils.a(source, R.id.button_edit, "method 'onEditClick'");
+    view = Utils.findRequiredView(source, R.id.button_edit, "method 'onEditClick'");
     editButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onEditClick(clicked);
       }
     });
-    view = Utils.a(source, R.id.button_sms, "method 'onSmsClick'");
+    view = Utils.findRequiredView(source, R.id.button_sms, "method 'onSmsClick'");
     smsButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onSmsClick(clicked);
       }
     });
-    view = Utils.a(source, R.id.button_email, "method 'onEmailClick'");
+    view = Utils.findRequiredView(source, R.id.button_email, "method 'onEmailClick'");
     emailButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onEmailClick(clicked);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     PassDetailsBottomSheetDialogFragment target = this.target;
     // A second unbind throws instead of clearing again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

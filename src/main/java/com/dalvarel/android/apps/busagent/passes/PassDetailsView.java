@@ -49,7 +49,7 @@ public class PassDetailsView extends LinearLayout {
         // The date and price rows are always present and are left empty when the value is null,
         // keeping them in a fixed position.
         if (pass.getDateOfIssue() != null) {
-            Date date = new Date(pass.getDateOfIssue().a());
+            Date date = new Date(pass.getDateOfIssue().getValue());
             java.text.DateFormat dateFormat = DateFormat.getDateFormat(getContext());
             String dateStr = dateFormat.format(date);
             addView(createRow("Date", dateStr));

@@ -86,11 +86,11 @@ public class PassPrintJobCreator implements PrintJobCreator {
 
         // The service name is skipped when it equals the safari name, so the same name is not
         // printed twice.
-        if (!Strings.a(pass.getServiceName())
+        if (!Strings.isNullOrEmpty(pass.getServiceName())
                 && !Objects.equals(pass.getServiceName(), pass.getSafariName()))
             session.println("Service: " + pass.getServiceName());
 
-        if (!Strings.a(pass.getSafariName()))
+        if (!Strings.isNullOrEmpty(pass.getSafariName()))
             session.println("Service: " + pass.getSafariName());
 
 
@@ -124,7 +124,7 @@ public class PassPrintJobCreator implements PrintJobCreator {
         try {
             // The write and the read constructor must stay paired: exactly one string of pass
             // JSON.
-            String s = AndroidJsonFactory.a().b(pass);
+            String s = AndroidJsonFactory.getDefaultInstance().toString(pass);
             parcel.writeString(s);
         } catch (IOException e) {
             e.printStackTrace();
@@ -139,7 +139,7 @@ public class PassPrintJobCreator implements PrintJobCreator {
         try {
             // Failure to parse the string written by writeToParcel is rethrown as an unchecked
             // exception.
-            pass = AndroidJsonFactory.a().a(s, Pass.class);
+            pass = AndroidJsonFactory.getDefaultInstance().fromString(s, Pass.class);
         } catch (IOException e) {
             e.printStackTrace();
             throw new RuntimeException("Failed to json de-serialize trip", e);

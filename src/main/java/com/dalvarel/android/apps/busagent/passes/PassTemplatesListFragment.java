@@ -34,25 +34,25 @@ public class PassTemplatesListFragment extends Fragment implements OnPassSavedLi
     private Integer passBookId;
 
     @Override
-    public void M() {
-        super.M();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
         // The adapter is created in a(...), so that method must have run before this call.
-        adapter.reload();
+        adapter.refresh();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments are read only while operatorId is unset, so a value this instance already
         // holds is kept.
         if (operatorId == null) {
-            Bundle bundle = i();
+            Bundle bundle = getArguments();
             if (bundle != null) {
                 operatorId = bundle.getString("operatorId");
                 // Bundle.getInt returns 0 for a missing key, so passBookId is never null once a
@@ -68,12 +68,12 @@ public class PassTemplatesListFragment extends Fragment implements OnPassSavedLi
         Bundle b = new Bundle();
         b.putString("operatorId", operatorId);
         b.putInt("passBookId", passBookId);
-        fragment.m(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // the view is inflated once and reused
         if (rootView != null) return rootView;
 
@@ -83,14 +83,14 @@ public class PassTemplatesListFragment extends Fragment implements OnPassSavedLi
         // below.
         unbinder = ButterKnife.bind(this, rootView);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         listView.setLayoutManager(linearLayoutManager);
 
         // A null operatorId from showLoadingFooter makes the adapter query the signed-in user's
         // tenant instead.
-        adapter = new PassTemplatesRecyclerViewAdapater(k(), 5) {
+        adapter = new PassTemplatesRecyclerViewAdapater(getContext(), 5) {
             @Override
-            protected void onItemSelected(PassTemplate item) {
+            protected void bindItem(PassTemplate item) {
                 showCreatePassDialog(item);
             }
 
@@ -105,7 +105,7 @@ public class PassTemplatesListFragment extends Fragment implements OnPassSavedLi
                 // and shows nothing.
                 swipeRefreshLayout.setRefreshing(false);
                 if (e != null) {
-                    new ExceptionDisplay(getContext(), e).show2();
+                    new ExceptionDisplay(getContext(), e).show();
                 }
             }
         };
@@ -154,14 +154,14 @@ public class PassTemplatesListFragment extends Fragment implements OnPassSavedLi
                 PassCreateBottomSheeDialogFragment.newInstance(
                         passOptions, passBookId);
 
-        dialogFragment.a(j(), null);
+        dialogFragment.show(getChildFragmentManager(), null);
 
     }
 
     @Override
     public void onPassSaved(Pass pass) {
         // Shows the saved pass in the details sheet.
-        PassDetailsBottomSheetDialogFragment.show3(pass, j(), null);
+        PassDetailsBottomSheetDialogFragment.show(pass, getChildFragmentManager(), null);
 
     }
 }

@@ -19,8 +19,8 @@ public class PassTemplatesListFragment_ViewBinding implements Unbinder {
   public PassTemplatesListFragment_ViewBinding(PassTemplatesListFragment target, View source) {
     this.target = target;
 
-    target.swipeRefreshLayout = Utils.b(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.listView = Utils.b(source, android.R.id.list, "field 'listView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, android.R.id.list, "field 'listView'", RecyclerView.class);
   }
 
   @Override

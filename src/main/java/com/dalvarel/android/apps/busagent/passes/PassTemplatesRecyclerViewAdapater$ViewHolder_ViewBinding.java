@@ -23,12 +23,12 @@ public class PassTemplatesRecyclerViewAdapater$ViewHolder_ViewBinding implements
     this.target = target;
 
     View view;
-    target.journeyTextView = Utils.b(source, R.id.journeyTextView, "field 'journeyTextView'", TextView.class);
-    target.nameTextView = Utils.b(source, R.id.nameTextView, "field 'nameTextView'", TextView.class);
+    target.journeyTextView = Utils.findRequiredViewAsType(source, R.id.journeyTextView, "field 'journeyTextView'", TextView.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, R.id.nameTextView, "field 'nameTextView'", TextView.class);
     // One view serves as both the selectButton field and the click source. It is kept so unbind
     // can remove its listener.
-    view = Utils.a(source, com.google.android.gms.R.id.button, "field 'selectButton' and method 'onClick'");
-    target.selectButton = Utils.a(view, com.google.android.gms.R.id.button, "field 'selectButton'", Button.class);
+    view = Utils.findRequiredView(source, com.google.android.gms.R.id.button, "field 'selectButton' and method 'onClick'");
+    target.selectButton = Utils.castView(view, com.google.android.gms.R.id.button, "field 'selectButton'", Button.class);
     selectButtonView = view;
     // A debouncing listener, so a quick double tap does not call onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -18,7 +18,7 @@ import com.dalvarel.api.bus.model.PassTemplateQueryResult;
 import com.dalvarel.api.bus.model.QueryOptions;
 
 /**
- * Loads pass templates page by page through PassTemplatesService. onItemSelected, showError and
+ * Loads pass templates page by page through PassTemplatesService. bindItem, showError and
  * showLoadingFooter must be overridden, because their base versions throw.
  */
 public class PassTemplatesRecyclerViewAdapater
@@ -69,7 +69,7 @@ public class PassTemplatesRecyclerViewAdapater
         });
     }
 
-    protected void onItemSelected(PassTemplate item) {
+    protected void bindItem(PassTemplate item) {
         throw new AbstractMethodError();
     }
 
@@ -78,7 +78,7 @@ public class PassTemplatesRecyclerViewAdapater
     }
 
     @Override
-    protected PassTemplatesRecyclerViewAdapater.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    protected PassTemplatesRecyclerViewAdapater.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View trackedView = LayoutInflater.from(getContext())
                 .inflate(R.layout.passtemplate_list_item, parent, false);
 
@@ -103,7 +103,7 @@ public class PassTemplatesRecyclerViewAdapater
          * recent bind.
          */
         public void onClick(View v) {
-            onItemSelected(template);
+            bindItem(template);
         }
 
         @Override

@@ -44,8 +44,8 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
 
     protected void copyTemplate(PassTemplate o, _PassTemplate g, long version) {
         _PassTemplate.copyFrom(o, g);
-        g.setValidUntil(new Date());
-        g.setExpiryMinutes(version);
+        g.setSyncDate(new Date());
+        g.setSyncVersion(version);
     }
 
     /**
@@ -63,16 +63,16 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
             itemsById.put(item.getTemplateId(), item);
         }
 
-        db.a();
+        db.beginTransaction();
         try {
             QueryBuilder<_PassTemplate> qb
                     = this.daoSession.get_PassTemplateDao().queryBuilder();
 
-            WhereCondition idCondition = _PassTemplateDao.Properties.TemplateId.a(idList);
-            qb.a(idCondition);
+            WhereCondition idCondition = _PassTemplateDao.Properties.TemplateId.in(idList);
+            qb.where(idCondition);
 
             // update the templates that are already stored
-            for (ListIterator<_PassTemplate> it = qb.a().d();
+            for (ListIterator<_PassTemplate> it = qb.build().listIterator();
                     it.hasNext(); ) {
                 _PassTemplate g = it.next();
                 // Removing the entry marks the id as handled, so the insert loop below only sees
@@ -80,7 +80,7 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
                 PassTemplate o = itemsById.remove(g.getTemplateId());
                 if (o == null) continue;
                 copyTemplate(o, g, version);
-                g.setExpiryMinutes(version);
+                g.setSyncVersion(version);
                 daoSession.get_PassTemplateDao().insertOrReplace(g);
             }
 
@@ -92,13 +92,13 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
                 _PassTemplate g = new _PassTemplate();
                 copyTemplate(o, g, version);
                 g.setTemplateId(e.getKey());
-                g.setExpiryMinutes(version);
+                g.setSyncVersion(version);
 
                 daoSession.get_PassTemplateDao().insertOrReplace(g);
             }
-            db.c();
+            db.setTransactionSuccessful();
         } finally {
-            db.e();
+            db.endTransaction();
         }
     }
 
@@ -108,23 +108,23 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
      */
     protected void deleteStaleTemplates(String operatorId, long version) {
         Database db = daoSession.get_PassTemplateDao().getDatabase();
-        db.a();
+        db.beginTransaction();
         try {
             QueryBuilder<_PassTemplate> qb
                     = this.daoSession.get_PassTemplateDao().queryBuilder();
 
             WhereCondition operatorCondition
-                    = _PassTemplateDao.Properties.OperatorId.a(operatorId);
+                    = _PassTemplateDao.Properties.OperatorId.eq(operatorId);
             WhereCondition versionCondition
-                    = _PassTemplateDao.Properties.SyncVersion.b(version);
+                    = _PassTemplateDao.Properties.SyncVersion.lt(version);
             WhereCondition maxVersionCondition
-                    = _PassTemplateDao.Properties.SyncVersion.c(Long.MAX_VALUE);
+                    = _PassTemplateDao.Properties.SyncVersion.notEq(Long.MAX_VALUE);
 
-            qb.a(operatorCondition, versionCondition, maxVersionCondition);
-            qb.b().b();
-            db.c();
+            qb.where(operatorCondition, versionCondition, maxVersionCondition);
+            qb.buildDelete().executeDeleteWithoutDetachingEntities();
+            db.setTransactionSuccessful();
         } finally {
-            db.e();
+            db.endTransaction();
         }
     }
 
@@ -244,7 +244,7 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
     static PassTemplate toPassTemplate(_PassTemplate g) {
         com.dalvarel.api.bus.model.PassTemplate o = new PassTemplate();
 
-        o.setAccountId(g.getTag());
+        o.setAccountId(g.getAccountId());
         o.setCreated(g.getCreatedDate() != null ?
                 new DateTime(g.getCreatedDate().getTime()) : null);
         o.setCurrencyCode(g.getCurrencyCode());
@@ -257,7 +257,7 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
         o.setDestinationCountryCode(g.getDestinationCountryCode());
 
         o.setDisabled(g.isDisabled());
-        o.setExpieryMinutes(g.getPrice());
+        o.setExpieryMinutes(g.getExpieryMinutes());
 
         o.setFareQuoteId(g.getFareQuoteId());
         o.setModified(g.getModifiedDate() != null ?
@@ -272,7 +272,7 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
         o.setOriginState(g.getOriginState());
         o.setOriginCountryCode(g.getOriginCountryCode());
 
-        o.setPrice(g.getAccountId());
+        o.setPrice(g.getPrice());
 
         o.setTemplateId(g.getTemplateId());
         return o;
@@ -291,12 +291,12 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
 
         QueryBuilder<_PassTemplate> qb
                 = daoSession.get_PassTemplateDao().queryBuilder();
-        qb.a(_PassTemplateDao.Properties.OperatorId.a(operatorId));
-        qb.a(_PassTemplateDao.Properties.OriginName);
-        qb.a(queryOptions.getLimit());
-        qb.b(offset);
+        qb.where(_PassTemplateDao.Properties.OperatorId.eq(operatorId));
+        qb.orderAsc(_PassTemplateDao.Properties.OriginName);
+        qb.limit(queryOptions.getLimit());
+        qb.offset(offset);
 
-        ListIterator<_PassTemplate> it = qb.a().d();
+        ListIterator<_PassTemplate> it = qb.build().listIterator();
 
         List<PassTemplate> items = new ArrayList<>();
         while (it.hasNext()) {

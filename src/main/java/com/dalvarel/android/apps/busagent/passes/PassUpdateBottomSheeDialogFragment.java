@@ -34,20 +34,20 @@ public class PassUpdateBottomSheeDialogFragment extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         unbinder.unbind();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
 
         // The view is built only once and the same view is returned on later calls. The pass set
         // earlier is applied when the view is built.
         if (view == null) {
-            view = new PassUpdateView(k());
+            view = new PassUpdateView(getContext());
             view.setOnPassSavedListener(this);
 
             view.setPass(pass);
@@ -67,19 +67,19 @@ public class PassUpdateBottomSheeDialogFragment extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
-        // A listener set through setOnPassSavedListener takes priority. Otherwise, whatever t()
+        // A listener set through setOnPassSavedListener takes priority. Otherwise, whatever getParentFragment()
         // returns is used first and the context second, if it implements the interface.
         if (listener == null) {
-            if (t() instanceof OnPassSavedListener) {
-                listener = (OnPassSavedListener) t();
+            if (getParentFragment() instanceof OnPassSavedListener) {
+                listener = (OnPassSavedListener) getParentFragment();
             } else if (context instanceof OnPassSavedListener) {
                 listener = (OnPassSavedListener) context;
             }
@@ -88,7 +88,7 @@ public class PassUpdateBottomSheeDialogFragment extends BottomSheetDialogFragmen
 
     @Override
     public void onPassSaved(Pass pass) {
-        fa();
+        dismiss();
 
         // When no listener was found, the save is not reported any further.
         if (listener != null) {

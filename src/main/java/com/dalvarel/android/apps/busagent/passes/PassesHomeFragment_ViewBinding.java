@@ -28,9 +28,9 @@ public class PassesHomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabs = Utils.b(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.pager = Utils.b(source, R.id.pager, "field 'pager'", ViewPager.class);
-    view = Utils.a(source, R.id.button_issue_ticket, "method 'onIssueTicket'");
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.button_issue_ticket, "method 'onIssueTicket'");
     issueTicketButton = view;
     // The debouncing listener keeps rapid repeated taps from starting several ticket issues at
     // once.
@@ -38,7 +38,7 @@ public class PassesHomeFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(
           View p0) {
-        target.onIssueTicket(Utils.a(p0, "doClick", 0, "onIssueTicket", 0, Button.class));
+        target.onIssueTicket(Utils.castParam(p0, "doClick", 0, "onIssueTicket", 0, Button.class));
         throw null;
       }
     });

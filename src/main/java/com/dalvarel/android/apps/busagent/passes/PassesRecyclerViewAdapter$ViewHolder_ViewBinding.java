@@ -26,20 +26,20 @@ public class PassesRecyclerViewAdapter$ViewHolder_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.price = Utils.b(source, R.id.price, "field 'price'", TextView.class);
-    target.serialNumber = Utils.b(source, R.id.serial, "field 'serialNumber'", TextView.class);
-    target.creator = Utils.b(source, R.id.creator, "field 'creator'", TextView.class);
-    target.journey = Utils.b(source, R.id.journey, "field 'journey'", TextView.class);
-    target.operator = Utils.b(source, R.id.operator, "field 'operator'", TextView.class);
-    target.passenger = Utils.b(source, R.id.passenger, "field 'passenger'", TextView.class);
-    target.passengerPhone = Utils.b(source, R.id.passenger_phone, "field 'passengerPhone'", TextView.class);
-    target.passengerEmail = Utils.b(source, R.id.passenger_email, "field 'passengerEmail'", TextView.class);
-    target.printCount = Utils.b(source, R.id.print_count, "field 'printCount'", TextView.class);
-    target.smsCount = Utils.b(source, R.id.sms_sent_count, "field 'smsCount'", TextView.class);
-    target.emailCount = Utils.b(source, R.id.email_sent_count, "field 'emailCount'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.serialNumber = Utils.findRequiredViewAsType(source, R.id.serial, "field 'serialNumber'", TextView.class);
+    target.creator = Utils.findRequiredViewAsType(source, R.id.creator, "field 'creator'", TextView.class);
+    target.journey = Utils.findRequiredViewAsType(source, R.id.journey, "field 'journey'", TextView.class);
+    target.operator = Utils.findRequiredViewAsType(source, R.id.operator, "field 'operator'", TextView.class);
+    target.passenger = Utils.findRequiredViewAsType(source, R.id.passenger, "field 'passenger'", TextView.class);
+    target.passengerPhone = Utils.findRequiredViewAsType(source, R.id.passenger_phone, "field 'passengerPhone'", TextView.class);
+    target.passengerEmail = Utils.findRequiredViewAsType(source, R.id.passenger_email, "field 'passengerEmail'", TextView.class);
+    target.printCount = Utils.findRequiredViewAsType(source, R.id.print_count, "field 'printCount'", TextView.class);
+    target.smsCount = Utils.findRequiredViewAsType(source, R.id.sms_sent_count, "field 'smsCount'", TextView.class);
+    target.emailCount = Utils.findRequiredViewAsType(source, R.id.email_sent_count, "field 'emailCount'", TextView.class);
     // The tap target is the whole row container, so a tap anywhere on the item counts, not just on
     // one text.
-    view = Utils.a(source, R.id.container, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.container, "method 'onClick'");
     containerView = view;
     // Debounced, so a double tap opens the pass details once rather than twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -102,7 +102,7 @@ public abstract class PassesRecyclerViewAdapter extends AsyncRecyclerViewAdapate
     }
 
     @Override
-    protected AsyncRecyclerViewAdapater.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    protected ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
       return super.createViewHolder2(parent, viewType);
     }
 

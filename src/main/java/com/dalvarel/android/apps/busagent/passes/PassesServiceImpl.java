@@ -65,7 +65,7 @@ public class PassesServiceImpl implements PassesService {
   }
 
   public List<AgentUserDayStats> getTodayStats() {
-    return getDayStats(new DateTime(System.currentTimeMillis(), DateTimeZone.forTimeZone(TimeZone.getDefault())).a(21).b().getTime());
+    return getDayStats(new DateTime(System.currentTimeMillis(), DateTimeZone.forTimeZone(TimeZone.getDefault())).minusDays(21).toDate().getTime());
   }
 
   /**
@@ -165,7 +165,7 @@ public class PassesServiceImpl implements PassesService {
           _Pass _pass = passesQuery.unique();
 
           QueryBuilder<_PassBook> passBooksQuery = daoSession.get_PassBookDao().queryBuilder();
-          passBooksQuery.where(_PassBookDao.Properties.OperatorId.eq(_pass.getOriginId()),
+          passBooksQuery.where(_PassBookDao.Properties.OperatorId.eq(_pass.getOperatorId()),
               _PassBookDao.Properties.PassBookId.eq(_pass.getTravelerCount())
           );
           _PassBook _passBook = passBooksQuery.unique();
@@ -191,7 +191,7 @@ public class PassesServiceImpl implements PassesService {
       @Override
       protected void onSuccess(Pass pass) {
         // The sync job is scheduled only after the pass was saved locally.
-        PassesSyncJob.schedule(context);
+        PassesSyncJob.scheduleOnce(context);
         callback.onResult(pass);
       }
 
@@ -232,18 +232,18 @@ public class PassesServiceImpl implements PassesService {
    */
   private PassBook toPassBook(_PassBook _passBook) {
     PassBook passBook = new PassBook();
-    passBook.setAgentId(_passBook.getAgentName());
-    passBook.setAgentName(_passBook.getPassengerName());
+    passBook.setAgentId(_passBook.getAgentId());
+    passBook.setAgentName(_passBook.getAgentName());
     passBook.setCreated(new com.google.api.client.util.DateTime(_passBook.getCreatedDate().getTime()));
     passBook.setExpire(new com.google.api.client.util.DateTime(_passBook.getExpiryDate().getTime()));
-    passBook.setLastPassSerial(_passBook.getUsageCount());
-    passBook.setOffLineMinutesLimit((_passBook.getQuantity()));
-    passBook.setOffLinePassCountLimit(_passBook.getMaxUses());
-    passBook.setOpeatorName(_passBook.getSerialNumber());
-    passBook.setOperatorId(_passBook.getOperatorName());
-    passBook.setPassBookId(_passBook.getSeatCount());
-    passBook.setUserId(_passBook.getPassengerEmail());
-    passBook.setUserName(_passBook.getPassengerPhone());
+    passBook.setLastPassSerial(_passBook.getLastPassSerial());
+    passBook.setOffLineMinutesLimit((_passBook.getOffLineMinutesLimit()));
+    passBook.setOffLinePassCountLimit(_passBook.getOffLinePassCountLimit());
+    passBook.setOpeatorName(_passBook.getOperatorName());
+    passBook.setOperatorId(_passBook.getOperatorId());
+    passBook.setPassBookId(_passBook.getPassBookId());
+    passBook.setUserId(_passBook.getAgentUserId());
+    passBook.setUserName(_passBook.getAgentUserName());
     return passBook;
   }
 
@@ -294,7 +294,7 @@ public class PassesServiceImpl implements PassesService {
   }
 
   /**
-   * Inserts or updates a book keyed by operator and pass-book id. UsageCount is never written
+   * Inserts or updates a book keyed by operator and pass-book id. LastPassSerial is never written
    * here, so the local serial counter survives a refresh from the server. The stored expiry is the
    * time of saving, not a server value, and a null created time is stored as null.
    */
@@ -312,22 +312,22 @@ public class PassesServiceImpl implements PassesService {
         _existingPassBook = new _PassBook();
       }
 
-      _existingPassBook.setAgentName(passBook.getAgentId());
-      _existingPassBook.setPassengerName(passBook.getAgentName());
-      _existingPassBook.setPassengerEmail(passBook.getUserId());
-      _existingPassBook.setPassengerPhone(passBook.getUserName());
+      _existingPassBook.setAgentId(passBook.getAgentId());
+      _existingPassBook.setAgentName(passBook.getAgentName());
+      _existingPassBook.setAgentUserId(passBook.getUserId());
+      _existingPassBook.setAgentUserName(passBook.getUserName());
       if (passBook.getCreated() != null) {
         _existingPassBook.setCreatedDate(new Date(passBook.getCreated().getValue()));
       } else {
         _existingPassBook.setCreatedDate(null);
       }
-      _existingPassBook.setActive(passBook.getDisabled());
+      _existingPassBook.setDisabled(passBook.getDisabled());
       _existingPassBook.setExpiryDate(new Date());
-      _existingPassBook.setQuantity(passBook.getOffLineMinutesLimit());
-      _existingPassBook.setMaxUses(passBook.getOffLinePassCountLimit());
-      _existingPassBook.setOperatorName(passBook.getOperatorId());
-      _existingPassBook.setSerialNumber(passBook.getOpeatorName());
-      _existingPassBook.setSeatCount(passBook.getPassBookId());
+      _existingPassBook.setOffLineMinutesLimit(passBook.getOffLineMinutesLimit());
+      _existingPassBook.setOffLinePassCountLimit(passBook.getOffLinePassCountLimit());
+      _existingPassBook.setOperatorId(passBook.getOperatorId());
+      _existingPassBook.setOperatorName(passBook.getOpeatorName());
+      _existingPassBook.setPassBookId(passBook.getPassBookId());
 
       daoSession.get_PassBookDao().save(_existingPassBook);
       db.setTransactionSuccessful();
@@ -355,7 +355,7 @@ public class PassesServiceImpl implements PassesService {
 
   /**
    * Only updates a pass book already stored; a null argument or an unknown book does nothing.
-   * Active changes only when the server sends a disabled value. Both limits are always
+   * Disabled changes only when the server sends a disabled value. Both limits are always
    * overwritten, even with null.
    */
   protected void updatePassBook(DaoSession session, PassBook passBook) {
@@ -375,11 +375,11 @@ public class PassesServiceImpl implements PassesService {
       }
 
       if (passBook.getDisabled() != null) {
-        _existingPassBook.setActive(passBook.getDisabled());
+        _existingPassBook.setDisabled(passBook.getDisabled());
       }
 
-      _existingPassBook.setQuantity(passBook.getOffLineMinutesLimit());
-      _existingPassBook.setMaxUses(passBook.getOffLinePassCountLimit());
+      _existingPassBook.setOffLineMinutesLimit(passBook.getOffLineMinutesLimit());
+      _existingPassBook.setOffLinePassCountLimit(passBook.getOffLinePassCountLimit());
 
       session.get_PassBookDao().save(_existingPassBook);
       db.setTransactionSuccessful();
@@ -565,11 +565,11 @@ public class PassesServiceImpl implements PassesService {
       passBookDao = daoSession.get_PassBookDao();
       for (_PassBook _passBook : passBookDao.queryBuilder().list()) {
         PassBookPassesOptions options = new PassBookPassesOptions();
-        options.setPassBookId(_passBook.getSeatCount());
-        options.setOperatorId(_passBook.getOperatorName());
+        options.setPassBookId(_passBook.getPassBookId());
+        options.setOperatorId(_passBook.getOperatorId());
         options.setItems(new ArrayList<>());
         syncOptionsList.add(options);
-        passBookOptionsMap.put(_passBook.getSeatCount(), options);
+        passBookOptionsMap.put(_passBook.getPassBookId(), options);
       }
     }
     _PassDao passDao = daoSession.get_PassDao();
@@ -586,7 +586,7 @@ public class PassesServiceImpl implements PassesService {
         passBookQueryBuilder.limit(1);
         final List<_PassBook> _passBooks = passBookQueryBuilder.list();
         if (_passBooks.size() > 0) {
-          _pass.setTravelerCount(_passBooks.get(0).getSeatCount());
+          _pass.setTravelerCount(_passBooks.get(0).getPassBookId());
           passDao.save(_pass);
         }
       }
@@ -595,7 +595,7 @@ public class PassesServiceImpl implements PassesService {
       if (options == null) {
         options = new PassBookPassesOptions();
         options.setPassBookId(_pass.getTravelerCount());
-        options.setOperatorId(_pass.getOriginId());
+        options.setOperatorId(_pass.getOperatorId());
         options.setItems(new ArrayList<>());
         syncOptionsList.add(options);
         passBookOptionsMap.put(_pass.getTravelerCount(), options);
@@ -685,11 +685,11 @@ public class PassesServiceImpl implements PassesService {
 
   protected Pass toPass(_Pass _pass) {
     Pass pass = new Pass();
-    pass.setAgentId(_pass.getPassengerLastName());
+    pass.setAgentId(_pass.getAgentId());
     pass.setAgentName(_pass.getPassengerTitle());
 
-    pass.setAgentUserId(_pass.getPassengerFirstName());
-    pass.setAgentUserName(_pass.getPassengerMiddleName());
+    pass.setAgentUserId(_pass.getAgentUserId());
+    pass.setAgentUserName(_pass.getAgentUserName());
 
     // created is read from ExpireDate. issuePass fills that column with the issue time, and
     // mergePass fills it with the server's created time.
@@ -699,8 +699,8 @@ public class PassesServiceImpl implements PassesService {
 
     pass.setCurrencyCode(_pass.getCurrencyCode());
 
-    pass.setDestinationId(_pass.getSafariName());
-    pass.setDestinationName(_pass.getOperatorName());
+    pass.setDestinationId(_pass.getDestinationId());
+    pass.setDestinationName(_pass.getDestinationName());
     if (_pass.getDateOfIssue() != null) {
       pass.setExpire(new com.google.api.client.util.DateTime(_pass.getDateOfIssue()));
     }
@@ -708,7 +708,7 @@ public class PassesServiceImpl implements PassesService {
     pass.setFareAmount(_pass.getFareAmount());
     pass.setFareQuoteId(_pass.getFareQuoteId());
 
-    pass.setIouTransactionId(_pass.getPassengerPhone());
+    pass.setIouTransactionId(_pass.getIouTransactionId());
     if (_pass.getCreatedDate() != null) {
       pass.setDateOfIssue(new com.google.api.client.util.DateTime(_pass.getCreatedDate()));
     }
@@ -716,31 +716,30 @@ public class PassesServiceImpl implements PassesService {
       pass.setModified(new com.google.api.client.util.DateTime(_pass.getValidFrom()));
     }
 
-    pass.setOperatorId(_pass.getOriginId());
-    pass.setOperatorName(_pass.getAccountName());
+    pass.setOperatorId(_pass.getOperatorId());
+    pass.setOperatorName(_pass.getOperatorName());
 
-    pass.setOriginId(_pass.getDestinationId());
-    pass.setOriginName(_pass.getServiceName());
+    pass.setOriginId(_pass.getOriginId());
+    pass.setOriginName(_pass.getOriginName());
 
     pass.setPassengerEmail(_pass.getPassengerEmail());
-    pass.setPassengerFirstName(_pass.getAgentName());
-    pass.setPassengerLastName(_pass.getAccountId());
-    pass.setPassengerMiddleName(_pass.getOperatorId());
-    pass.setPassengerPhone(_pass.getOriginName());
+    pass.setPassengerFirstName(_pass.getPassengerFirstName());
+    pass.setPassengerLastName(_pass.getPassengerLastName());
+    pass.setPassengerMiddleName(_pass.getPassengerMiddleName());
+    pass.setPassengerPhone(_pass.getPassengerPhone());
 
     pass.setPassBookId(_pass.getTravelerCount());
     pass.setPassSerialNumber(_pass.getTicketCount());
 
-    pass.setSafariId(_pass.getOriginCountryCode());
-    pass.setSafariName(_pass.getOriginCity());
+    pass.setSafariId(_pass.getSafariId());
+    pass.setSafariName(_pass.getSafariName());
 
-    pass.setServiceId(_pass.getOriginState());
-    pass.setServiceName(_pass.getServiceId());
+    pass.setServiceId(_pass.getServiceId());
+    pass.setServiceName(_pass.getServiceName());
 
-    pass.setTemplateId(_pass.getTemplateName());
-    // When ModifiedDate is set, it replaces the date of issue taken from CreatedDate above.
+    pass.setTemplateId(_pass.getTemplateId());
     if (_pass.getModifiedDate() != null) {
-      pass.setDateOfIssue(new com.google.api.client.util.DateTime(_pass.getModifiedDate()));
+      pass.setDateOfUpdate(new com.google.api.client.util.DateTime(_pass.getModifiedDate()));
     }
     return pass;
   }
@@ -763,14 +762,14 @@ public class PassesServiceImpl implements PassesService {
           _PassBookDao.Properties.PassBookId.eq(options.getPassBookId()));
       final _PassBook passBook = passesQuery.unique();
 
-      // Preconditions.a is called here with the operator-match check and its message.
-      Preconditions.a(Objects.equals(passBook.getOperatorName(), options.getOperatorId()), "PassBook operator different from requested pass operator");
+      // Preconditions.checkArgument is called here with the operator-match check and its message.
+      Preconditions.checkArgument(Objects.equals(passBook.getOperatorId(), options.getOperatorId()), "PassBook operator different from requested pass operator");
 
-      // The pass serial is the book's usage count plus one, for example 41 becomes 42. The pass
+      // The pass serial is the book's last serial plus one, for example 41 becomes 42. The pass
       // and the book are saved in one transaction, so the counter and the new pass commit together
       // or not at all.
-      int serialNumber = passBook.getUsageCount() + 1;
-      passBook.setUsageCount(serialNumber);
+      int serialNumber = passBook.getLastPassSerial() + 1;
+      passBook.setLastPassSerial(serialNumber);
 
       Date now = new Date();
       _pass.setExpireDate(now);
@@ -806,7 +805,7 @@ public class PassesServiceImpl implements PassesService {
     } finally {
       db.endTransaction();
     }
-    PassesSyncJob.schedule(this.context);
+    PassesSyncJob.scheduleOnce(this.context);
     callback.onResult(pass);
   }
 
@@ -820,11 +819,11 @@ public class PassesServiceImpl implements PassesService {
       targetOptions = new PassOptions();
     }
     if (options.getDestinationId() != null) {
-      _pass.setSafariName(options.getDestinationId());
+      _pass.setDestinationId(options.getDestinationId());
       targetOptions.setDestinationId(options.getDestinationId());
     }
     if (options.getDestinationName() != null) {
-      _pass.setAccountName(options.getDestinationName());
+      _pass.setDestinationName(options.getDestinationName());
       targetOptions.setDestinationName(options.getDestinationName());
     }
     if (options.getDestinationCity() != null) {
@@ -904,7 +903,7 @@ public class PassesServiceImpl implements PassesService {
       targetOptions.setPassengerPhone(options.getPassengerPhone());
     }
     if (options.getTemplateId() != null) {
-      _pass.setTemplateCode(options.getTemplateId());
+      _pass.setTemplateId(options.getTemplateId());
       targetOptions.setTemplateId(options.getTemplateId());
     }
     if (options.getTemplateName() != null) {
@@ -930,7 +929,7 @@ public class PassesServiceImpl implements PassesService {
   }
 
   public List<AgentUserDayStats> getDayStats(long date) {
-    BaseDateTime start = new DateTime(date, DateTimeZone.forTimeZone(TimeZone.getDefault())).b(0).d(0).e(0).c(0);
+    BaseDateTime start = new DateTime(date, DateTimeZone.forTimeZone(TimeZone.getDefault())).withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0);
 
     // Totals per local issue day, agent user, operator and currency
     final String AGENT_USER_DAY_STATS_SQL =

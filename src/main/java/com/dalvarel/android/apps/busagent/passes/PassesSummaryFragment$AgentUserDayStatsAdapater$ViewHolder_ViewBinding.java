@@ -19,10 +19,10 @@ public class PassesSummaryFragment$AgentUserDayStatsAdapater$ViewHolder_ViewBind
       PassesSummaryFragment.AgentUserDayStatsAdapater.ViewHolder target, View source) {
     this.target = target;
 
-    target.date = Utils.b(source, R.id.dateTextView, "field 'date'", TextView.class);
-    target.operator = Utils.b(source, R.id.operatorTextView, "field 'operator'", TextView.class);
-    target.agent = Utils.b(source, R.id.agentTextView, "field 'agent'", TextView.class);
-    target.amount = Utils.b(source, R.id.amountTextView, "field 'amount'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.dateTextView, "field 'date'", TextView.class);
+    target.operator = Utils.findRequiredViewAsType(source, R.id.operatorTextView, "field 'operator'", TextView.class);
+    target.agent = Utils.findRequiredViewAsType(source, R.id.agentTextView, "field 'agent'", TextView.class);
+    target.amount = Utils.findRequiredViewAsType(source, R.id.amountTextView, "field 'amount'", TextView.class);
   }
 
   @Override

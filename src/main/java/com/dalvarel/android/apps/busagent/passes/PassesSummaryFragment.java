@@ -25,9 +25,9 @@ public class PassesSummaryFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // A new adapter is created, and so a new load started, each time the view is created.
-    AgentUserDayStatsAdapater adapter = new AgentUserDayStatsAdapater(k());
-    RecyclerView root = new RecyclerView(k());
-    LinearLayoutManager manager = new LinearLayoutManager(k());
+    AgentUserDayStatsAdapater adapter = new AgentUserDayStatsAdapater(getContext());
+    RecyclerView root = new RecyclerView(getContext());
+    LinearLayoutManager manager = new LinearLayoutManager(getContext());
     root.setLayoutManager(manager);
     root.setAdapter(adapter);
     return root;
@@ -74,7 +74,7 @@ public class PassesSummaryFragment extends Fragment {
       // list the rows twice.
       if (results != null) {
         this.items.addAll(results);
-        c();
+        notifyDataSetChanged();
       }
     }
 

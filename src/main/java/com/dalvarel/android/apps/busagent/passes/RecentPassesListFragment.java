@@ -35,34 +35,34 @@ public class RecentPassesListFragment extends Fragment {
   private Unbinder unbinder;
 
   @Override
-  public void M() {
-    super.M();
+  public void onDestroyView() {
+    super.onDestroyView();
     unbinder.unbind();
-    if (!EventBus.a().a(this)) {
-      EventBus.a().d(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
   }
 
   @Override
-  public void R() {
-    super.R();
+  public void onResume() {
+    super.onResume();
     adapter.loadIfEmpty();
   }
 
   @Override
-  public void S() {
-    super.S();
-    if (!EventBus.a().a(this)) {
-      EventBus.a().c(this);
+  public void onStart() {
+    super.onStart();
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Read from the arguments only when not already set.
     if (this.operatorId == null) {
-      Bundle args = i();
+      Bundle args = getArguments();
       if (args != null) {
         operatorId = args.getString("operatorId");
       }
@@ -90,9 +90,9 @@ public class RecentPassesListFragment extends Fragment {
   public static RecentPassesListFragment newInstance(String operatorId) {
     RecentPassesListFragment fragment = new RecentPassesListFragment();
     Bundle args = new Bundle();
-    // The key must match the one read back under "operatorId" in c(Bundle).
+    // The key must match the one read back under "operatorId" in onCreate(Bundle).
     args.putString("operatorId", operatorId);
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -105,13 +105,13 @@ public class RecentPassesListFragment extends Fragment {
           container, false);
       this.rootView = rootView;
       this.unbinder = ButterKnife.bind(this, rootView);
-      LinearLayoutManager layoutManager = new LinearLayoutManager(this.k());
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
       this.listView.setLayoutManager(layoutManager);
       // Pages of 5 passes are fetched at a time.
-      this.adapter = new PassesRecyclerViewAdapter.RecentPasses(this.k(), 5) {
+      this.adapter = new PassesRecyclerViewAdapter.RecentPasses(this.getContext(), 5) {
         @Override
         protected void bindItem(Pass item) {
-          PassDetailsBottomSheetDialogFragment.show3(item, RecentPassesListFragment.this.j(),
+          PassDetailsBottomSheetDialogFragment.show(item, RecentPassesListFragment.this.getChildFragmentManager(),
               "PassDetailsBottomSheetDialogFragment");
         }
 

@@ -15,10 +15,10 @@ public class RecentPassesListFragment_ViewBinding implements Unbinder {
   public RecentPassesListFragment_ViewBinding(RecentPassesListFragment target, View source) {
     this.target = target;
 
-    target.swipeRefreshLayout = Utils.b(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // The list uses the platform id android.R.id.list rather than an app id, so the layout must
     // declare that id.
-    target.listView = Utils.b(source, android.R.id.list, "field 'listView'", RecyclerView.class);
+    target.listView = Utils.findRequiredViewAsType(source, android.R.id.list, "field 'listView'", RecyclerView.class);
   }
 
   @Override

@@ -134,10 +134,10 @@ public class ViewPassActivity extends AppCompatActivity {
     }
 
     if (pass.getFareAmount() != null){
-      // The amount is formatted with grouping and two decimals. For example, 1500 becomes
+      // The amount is formatted with grouping and two decimals. For example, 15000000 (four implied decimals) becomes
       // "1,500.00", with separators that depend on the locale. The currency code is appended after
       // a space.
-      String amount = new DecimalFormat("#,##0.00").format(Conversion.toLong(pass.getFareAmount()));
+      String amount = new DecimalFormat("#,##0.00").format(Conversion.toBigDecimal(pass.getFareAmount()));
       this.fare.setText(amount + " " + pass.getCurrencyCode());
     } else {
       this.fare.setText("");

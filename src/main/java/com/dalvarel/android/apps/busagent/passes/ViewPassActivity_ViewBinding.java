@@ -18,21 +18,21 @@ public class ViewPassActivity_ViewBinding implements Unbinder {
   public ViewPassActivity_ViewBinding(ViewPassActivity target, View source) {
     this.target = target;
 
-    target.operator = Utils.b(source, R.id.operator_textView, "field 'operator'", TextView.class);
-    target.origin = Utils.b(source, R.id.origin_name, "field 'origin'", TextView.class);
-    target.destination = Utils.b(source, R.id.destination_name, "field 'destination'", TextView.class);
-    target.passengerName = Utils.b(source, R.id.passenger_name, "field 'passengerName'", TextView.class);
-    target.textView12 = Utils.b(source, R.id.textView12, "field 'textView12'", TextView.class);
-    target.serial = Utils.b(source, R.id.serial, "field 'serial'", TextView.class);
-    target.issued = Utils.b(source, R.id.issued, "field 'issued'", TextView.class);
-    target.expireLabel = Utils.b(source, R.id.expire_label, "field 'expireLabel'", TextView.class);
-    target.expire = Utils.b(source, R.id.expire, "field 'expire'", TextView.class);
-    target.email = Utils.b(source, R.id.email, "field 'email'", TextView.class);
-    target.phone = Utils.b(source, R.id.phone, "field 'phone'", TextView.class);
-    target.fare = Utils.b(source, R.id.fare, "field 'fare'", TextView.class);
-    target.fareQuote = Utils.b(source, R.id.fare_quote, "field 'fareQuote'", TextView.class);
-    target.service = Utils.b(source, R.id.service, "field 'service'", TextView.class);
-    target.agentName = Utils.b(source, R.id.agent_name, "field 'agentName'", TextView.class);
+    target.operator = Utils.findRequiredViewAsType(source, R.id.operator_textView, "field 'operator'", TextView.class);
+    target.origin = Utils.findRequiredViewAsType(source, R.id.origin_name, "field 'origin'", TextView.class);
+    target.destination = Utils.findRequiredViewAsType(source, R.id.destination_name, "field 'destination'", TextView.class);
+    target.passengerName = Utils.findRequiredViewAsType(source, R.id.passenger_name, "field 'passengerName'", TextView.class);
+    target.textView12 = Utils.findRequiredViewAsType(source, R.id.textView12, "field 'textView12'", TextView.class);
+    target.serial = Utils.findRequiredViewAsType(source, R.id.serial, "field 'serial'", TextView.class);
+    target.issued = Utils.findRequiredViewAsType(source, R.id.issued, "field 'issued'", TextView.class);
+    target.expireLabel = Utils.findRequiredViewAsType(source, R.id.expire_label, "field 'expireLabel'", TextView.class);
+    target.expire = Utils.findRequiredViewAsType(source, R.id.expire, "field 'expire'", TextView.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", TextView.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", TextView.class);
+    target.fare = Utils.findRequiredViewAsType(source, R.id.fare, "field 'fare'", TextView.class);
+    target.fareQuote = Utils.findRequiredViewAsType(source, R.id.fare_quote, "field 'fareQuote'", TextView.class);
+    target.service = Utils.findRequiredViewAsType(source, R.id.service, "field 'service'", TextView.class);
+    target.agentName = Utils.findRequiredViewAsType(source, R.id.agent_name, "field 'agentName'", TextView.class);
   }
 
   /**

@@ -16,9 +16,13 @@ public class _Pass {
   private String operatorId;
   private String operatorName;
   private String safariName;
+  private String safariId;
   private String accountId;
   private String accountName;
   private String agentName;
+  private String agentId;
+  private String agentUserId;
+  private String agentUserName;
   /**
    * passBookId and passSerial are ints and read as 0 when never set. passId is a Long and stays
    * null.
@@ -31,6 +35,7 @@ public class _Pass {
    */
   private Long fareAmount;
   private String fareQuoteId;
+  private String iouTransactionId;
   private String templateId;
   private String templateCode;
   private String templateName;
@@ -47,6 +52,7 @@ public class _Pass {
   private int maxUses;
   private int usedCount;
   private String serviceName;
+  private String serviceId;
   private String passengerFirstName;
   private String passengerMiddleName;
   private String passengerLastName;
@@ -204,7 +210,7 @@ public class _Pass {
    */
   public void setOptions(PassOptions options) {
     try {
-      optionsJson = AndroidJsonFactory.getDefaultInstance().b(options);
+      optionsJson = AndroidJsonFactory.getDefaultInstance().toString(options);
     } catch (IOException e) {
       e.printStackTrace();
       throw Throwables.propagate(e);
@@ -522,5 +528,52 @@ public class _Pass {
     this.travelerCount = travelerCount;
   }
 
+  public String getAgentId() {
+    return agentId;
+  }
+
+  public void setAgentId(String agentId) {
+    this.agentId = agentId;
+  }
+
+  public String getAgentUserId() {
+    return agentUserId;
+  }
+
+  public void setAgentUserId(String agentUserId) {
+    this.agentUserId = agentUserId;
+  }
+
+  public String getAgentUserName() {
+    return agentUserName;
+  }
+
+  public void setAgentUserName(String agentUserName) {
+    this.agentUserName = agentUserName;
+  }
+
+  public String getSafariId() {
+    return safariId;
+  }
+
+  public void setSafariId(String safariId) {
+    this.safariId = safariId;
+  }
+
+  public String getServiceId() {
+    return serviceId;
+  }
+
+  public void setServiceId(String serviceId) {
+    this.serviceId = serviceId;
+  }
+
+  public String getIouTransactionId() {
+    return iouTransactionId;
+  }
+
+  public void setIouTransactionId(String iouTransactionId) {
+    this.iouTransactionId = iouTransactionId;
+  }
 
 }

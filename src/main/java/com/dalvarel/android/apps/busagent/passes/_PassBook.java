@@ -8,115 +8,114 @@ import java.util.Date;
  */
 public class _PassBook {
   /**
-   * passBookId is a Long and may be null, while _Pass keeps its pass book id as an int that
-   * defaults to 0.
+   * passBookRowId is the row key, a Long that stays null until the row is inserted.
    */
-  private Long passBookId;
+  private Long passBookRowId;
+  private String operatorId;
+  private String agentId;
   private String operatorName;
-  private String agentName;
-  private String serialNumber;
   private Date createdDate;
   /**
-   * active defaults to false until set.
+   * disabled defaults to false until set.
    */
-  private boolean active;
+  private boolean disabled;
   private Date expiryDate;
-  private String passengerName;
-  private String passengerEmail;
-  private String passengerPhone;
+  private String agentName;
+  private String agentUserId;
+  private String agentUserName;
   /**
-   * usageCount is an int and defaults to 0. quantity, maxUses and seatCount are Integers and may
-   * be null, so unboxing them needs a null check.
+   * lastPassSerial is an int and defaults to 0. offLineMinutesLimit, offLinePassCountLimit and
+   * passBookId are Integers and may be null, so unboxing them needs a null check.
    */
-  private int usageCount;
-  private Date lastUsedDate;
-  private Integer quantity;
-  private Integer maxUses;
-  private Integer seatCount;
+  private int lastPassSerial;
+  private Date lastSync;
+  private Integer offLineMinutesLimit;
+  private Integer offLinePassCountLimit;
+  private Integer passBookId;
 
-  public void setPassBookId(Long passBookId) {
-    this.passBookId = passBookId;
-  }
-
-  public String getPassengerName() {
-    return passengerName;
-  }
-
-  public void setSeatCount(Integer seatCount) {
-    this.seatCount = seatCount;
-  }
-
-  public String getPassengerPhone() {
-    return passengerPhone;
-  }
-
-  public void setOperatorName(String operatorName) {
-    this.operatorName = operatorName;
-  }
-
-  public void setSerialNumber(String serialNumber) {
-    this.serialNumber = serialNumber;
-  }
-
-  public Date getExpiryDate() {
-    return expiryDate;
-  }
-
-  public int getUsageCount() {
-    return usageCount;
-  }
-
-  public Date getLastUsedDate() {
-    return lastUsedDate;
-  }
-
-  /**
-   * Returns the boxed value as stored, which may be null.
-   */
-  public Integer getQuantity() {
-    return quantity;
-  }
-
-  /**
-   * Returns the boxed value as stored, which may be null.
-   */
-  public Integer getMaxUses() {
-    return maxUses;
-  }
-
-  public String getOperatorName() {
-    return operatorName;
-  }
-
-  public String getSerialNumber() {
-    return serialNumber;
-  }
-
-  /**
-   * Returns the boxed value as stored, which may be null.
-   */
-  public Integer getSeatCount() {
-    return seatCount;
-  }
-
-  public Long getPassBookId() {
-    return passBookId;
+  public void setPassBookRowId(Long passBookRowId) {
+    this.passBookRowId = passBookRowId;
   }
 
   public String getAgentName() {
     return agentName;
   }
 
-  public void setPassengerName(String passengerName) {
-    this.passengerName = passengerName;
+  public void setPassBookId(Integer passBookId) {
+    this.passBookId = passBookId;
   }
 
-  public String getPassengerEmail() {
-    return passengerEmail;
+  public String getAgentUserName() {
+    return agentUserName;
   }
 
-  public void setPassengerPhone(String passengerPhone) {
-    this.passengerPhone = passengerPhone;
+  public void setOperatorId(String operatorId) {
+    this.operatorId = operatorId;
+  }
+
+  public void setOperatorName(String operatorName) {
+    this.operatorName = operatorName;
+  }
+
+  public Date getExpiryDate() {
+    return expiryDate;
+  }
+
+  public int getLastPassSerial() {
+    return lastPassSerial;
+  }
+
+  public Date getLastSync() {
+    return lastSync;
+  }
+
+  /**
+   * Returns the boxed value as stored, which may be null.
+   */
+  public Integer getOffLineMinutesLimit() {
+    return offLineMinutesLimit;
+  }
+
+  /**
+   * Returns the boxed value as stored, which may be null.
+   */
+  public Integer getOffLinePassCountLimit() {
+    return offLinePassCountLimit;
+  }
+
+  public String getOperatorId() {
+    return operatorId;
+  }
+
+  public String getOperatorName() {
+    return operatorName;
+  }
+
+  /**
+   * Returns the boxed value as stored, which may be null.
+   */
+  public Integer getPassBookId() {
+    return passBookId;
+  }
+
+  public Long getPassBookRowId() {
+    return passBookRowId;
+  }
+
+  public String getAgentId() {
+    return agentId;
+  }
+
+  public void setAgentName(String agentName) {
+    this.agentName = agentName;
+  }
+
+  public String getAgentUserId() {
+    return agentUserId;
+  }
+
+  public void setAgentUserName(String agentUserName) {
+    this.agentUserName = agentUserName;
   }
 
   /**
@@ -127,8 +126,8 @@ public class _PassBook {
   }
 
 
-  public boolean isActive() {
-    return active;
+  public boolean getDisabled() {
+    return disabled;
   }
 
   /**
@@ -138,35 +137,35 @@ public class _PassBook {
     this.createdDate = createdDate;
   }
 
-  public void setActive(boolean active) {
-    this.active = active;
+  public void setDisabled(boolean disabled) {
+    this.disabled = disabled;
   }
 
-  public void setAgentName(String agentName) {
-    this.agentName = agentName;
+  public void setAgentId(String agentId) {
+    this.agentId = agentId;
   }
 
-  public void setMaxUses(Integer maxUses) {
-    this.maxUses = maxUses;
+  public void setOffLinePassCountLimit(Integer offLinePassCountLimit) {
+    this.offLinePassCountLimit = offLinePassCountLimit;
   }
 
-  public void setPassengerEmail(String passengerEmail) {
-    this.passengerEmail = passengerEmail;
+  public void setAgentUserId(String agentUserId) {
+    this.agentUserId = agentUserId;
   }
 
-  public void setUsageCount(int usageCount) {
-    this.usageCount = usageCount;
+  public void setLastPassSerial(int lastPassSerial) {
+    this.lastPassSerial = lastPassSerial;
   }
 
   public void setExpiryDate(Date expiryDate) {
     this.expiryDate = expiryDate;
   }
 
-  public void setLastUsedDate(Date lastUsedDate) {
-    this.lastUsedDate = lastUsedDate;
+  public void setLastSync(Date lastSync) {
+    this.lastSync = lastSync;
   }
 
-  public void setQuantity(Integer quantity) {
-    this.quantity = quantity;
+  public void setOffLineMinutesLimit(Integer offLineMinutesLimit) {
+    this.offLineMinutesLimit = offLineMinutesLimit;
   }
 }

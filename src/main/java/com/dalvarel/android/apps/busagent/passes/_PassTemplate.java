@@ -10,7 +10,7 @@ import java.util.Date;
  */
 public class _PassTemplate {
   private Long passTemplateId;
-  private Long accountId;
+  private String accountId;
   private String description;
   private boolean disabled;
   private String templateId;
@@ -31,15 +31,16 @@ public class _PassTemplate {
   private String fareQuoteId;
   private String tag;
   /**
-   * price is an Integer and may be null. expiryMinutes below is a primitive long and defaults to
+   * price is a Long and may be null. syncVersion below is a primitive long and defaults to
    * 0.
    */
-  private Integer price;
+  private Long price;
   /**
-   * expiryMinutes is a primitive long, so it reads as 0 when never set.
+   * syncVersion is a primitive long, so it reads as 0 when never set.
    */
-  private long expiryMinutes;
-  private Date validUntil;
+  private long syncVersion;
+  private Integer expieryMinutes;
+  private Date syncDate;
   private Date createdDate;
   private Date modifiedDate;
 
@@ -86,11 +87,11 @@ public class _PassTemplate {
     return disabled;
   }
 
-  public Integer getPrice() {
+  public Long getPrice() {
     return price;
   }
 
-  public Long getAccountId() {
+  public String getAccountId() {
     return accountId;
   }
 
@@ -137,12 +138,16 @@ public class _PassTemplate {
     return originState;
   }
 
-  public Date getValidUntil() {
-    return validUntil;
+  public Date getSyncDate() {
+    return syncDate;
   }
 
-  public long getExpiryMinutes() {
-    return expiryMinutes;
+  public long getSyncVersion() {
+    return syncVersion;
+  }
+
+  public Integer getExpieryMinutes() {
+    return expieryMinutes;
   }
 
   public String getTemplateId() {
@@ -153,7 +158,7 @@ public class _PassTemplate {
     return templateName;
   }
 
-  public void setAccountId(Long accountId) {
+  public void setAccountId(String accountId) {
     this.accountId = accountId;
   }
 
@@ -161,8 +166,8 @@ public class _PassTemplate {
     this.currencyCode = currencyCode;
   }
 
-  public void setValidUntil(Date validUntil) {
-    this.validUntil = validUntil;
+  public void setSyncDate(Date syncDate) {
+    this.syncDate = syncDate;
   }
 
   public void setDestinationCity(String destinationCity) {
@@ -249,12 +254,16 @@ public class _PassTemplate {
     this.disabled = disabled;
   }
 
-  public void setPrice(Integer price) {
+  public void setPrice(Long price) {
     this.price = price;
   }
 
-  public void setExpiryMinutes(long expiryMinutes) {
-    this.expiryMinutes = expiryMinutes;
+  public void setSyncVersion(long syncVersion) {
+    this.syncVersion = syncVersion;
+  }
+
+  public void setExpieryMinutes(Integer expieryMinutes) {
+    this.expieryMinutes = expieryMinutes;
   }
 
   /**
@@ -264,8 +273,8 @@ public class _PassTemplate {
    * @return destination
    */
   public static _PassTemplate copyFrom(PassTemplate source, _PassTemplate destination) {
-    // Only the fields set below are copied. passTemplateId, tag and validUntil keep whatever
-    // values destination already held.
+    // Only the fields set below are copied. passTemplateId, tag, syncDate and syncVersion keep
+    // whatever values destination already held.
     destination.setAccountId(source.getAccountId());
     // Created and modified times go through Conversion.toDate before being stored as Dates.
     destination.setCreatedDate(Conversion.toDate(source.getCreated()));
@@ -278,7 +287,7 @@ public class _PassTemplate {
     destination.setDestinationCountryCode(source.getDestinationCountryCode());
     // A null disabled flag from the source is stored as false.
     destination.setDisabled(Boolean.TRUE.equals(source.getDisabled()));
-    destination.setExpiryMinutes(source.getExpieryMinutes());
+    destination.setExpieryMinutes(source.getExpieryMinutes());
     destination.setPrice(source.getPrice());
     destination.setFareQuoteId(source.getFareQuoteId());
     destination.setModifiedDate(Conversion.toDate(source.getModified()));

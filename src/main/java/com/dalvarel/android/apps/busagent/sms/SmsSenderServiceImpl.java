@@ -243,10 +243,10 @@ public class SmsSenderServiceImpl implements SmsSenderService{
         builder.append(" Kupandia: ").append(segment.getBoardingPointName());
     }
     if(segment.getDeparture() != null) {
-        builder.append("\n").append(Format.formatDateTime(context, segment.getDeparture()));
+        builder.append("\n").append(Format.formatSafariDateTime(context, segment.getDeparture()));
         // The reporting time appears only together with a departure time.
         if(segment.getReporting() != null) {
-            builder.append(" Reporting ").append(Format.formatDateTime(context, segment.getReporting()));
+            builder.append(" Reporting ").append(Format.formatSafariDateTime(context, segment.getReporting()));
         }
     }
     builder.append("\nBus:").append(segment.getSafariName());

@@ -49,14 +49,14 @@ public class BookSearchActivity extends AppCompatActivity implements BusesSearch
      * the previous segment's list.
      */
     public void showSearchList(int index){
-        BusesSearchFormFragment.SegmentSearchResult segmentSearchResult =searchResult.getSegmentResults().get(index);
+        BusesSearchFormFragment.SegmentSearchResult segmentSearchResult =searchResult.getSegments().get(index);
         BusesSearchListFragment listFragment=listFragments.get(index);
         listFragment.setSegmentResult(segmentSearchResult);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        fragmentTransaction.b(R.id.activity_book_search_container,listFragment);
+        fragmentTransaction.replace(R.id.activity_book_search_container,listFragment);
         fragmentTransaction.addToBackStack("SearchList" + index);
-        fragmentTransaction.b();
+        fragmentTransaction.commit();
     }
 
     /**
@@ -66,7 +66,7 @@ public class BookSearchActivity extends AppCompatActivity implements BusesSearch
      * have a selected bus item.
      */
     protected void startBooking(){
-        int passengerCount=searchResult.getPassengerCount();
+        int passengerCount=searchResult.getPassengersCount();
         List<BusTripPassenger> passengers=new ArrayList<BusTripPassenger>();
         for (int i=0;i<passengerCount;i++){
             BusTripPassenger passenger=new BusTripPassenger();
@@ -80,7 +80,7 @@ public class BookSearchActivity extends AppCompatActivity implements BusesSearch
 
         List<BusTripSegment> segments=new ArrayList<>();
 
-        for (BusesSearchFormFragment.SegmentSearchResult segSearchResult:searchResult.getSegmentResults()){
+        for (BusesSearchFormFragment.SegmentSearchResult segSearchResult:searchResult.getSegments()){
             BusesSearchFormFragment.BusItem busItem= segSearchResult.getSelectedBusItem();
             List<BusTripSegmetPassenger> segmentPassengers=new ArrayList<>();
             // All passengers on one segment share the fare class, fare quote and service class of
@@ -99,18 +99,18 @@ public class BookSearchActivity extends AppCompatActivity implements BusesSearch
             BusTripSegment tripSegment=new BusTripSegment();
             BusesSearchFormFragment.BusItem item = segSearchResult.getSelectedBusItem();
                 // Both the boarding point and the origin come from the schedule's origin.
-                tripSegment.setBoardingPointId(item.getSchedule().getOriginId())
-                        .setBoardingPointName(item.getSchedule().getOriginName())
-                        .setDestinationId(item.getSchedule().getDestinationId())
-                        .setOriginId(item.getSchedule().getOriginId())
-                        .setProviderId(item.getSchedule().getProviderId())
-                        .setProviderName(item.getSchedule().getProviderName())
-                        .setSafariId(item.getSchedule().getSafariId())
-                        .setSafariName(item.getSchedule().getSafariName())
+                tripSegment.setBoardingPointId(item.getSearchItem().getOriginId())
+                        .setBoardingPointName(item.getSearchItem().getOriginName())
+                        .setDestinationId(item.getSearchItem().getDestinationId())
+                        .setOriginId(item.getSearchItem().getOriginId())
+                        .setProviderId(item.getSearchItem().getProviderId())
+                        .setProviderName(item.getSearchItem().getProviderName())
+                        .setSafariId(item.getSearchItem().getSafariId())
+                        .setSafariName(item.getSearchItem().getSafariName())
                         .setKey(
                                 new RouteEdgeKey()
-                                        .setDestinationId(item.getSchedule().getDestinationId())
-                                        .setOriginId(item.getSchedule().getOriginId())
+                                        .setDestinationId(item.getSearchItem().getDestinationId())
+                                        .setOriginId(item.getSearchItem().getOriginId())
                         )
                         .setPassengers(segmentPassengers);
 
@@ -134,8 +134,8 @@ public class BookSearchActivity extends AppCompatActivity implements BusesSearch
             formFragment = new BusesSearchFormFragment();
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
-            fragmentTransaction.b(R.id.activity_book_search_container,formFragment,"BusesSearchFormFragment");
-            fragmentTransaction.b();
+            fragmentTransaction.replace(R.id.activity_book_search_container,formFragment,"BusesSearchFormFragment");
+            fragmentTransaction.commit();
         }
 
     }
@@ -146,13 +146,13 @@ public class BookSearchActivity extends AppCompatActivity implements BusesSearch
         // fragments are reused so that positions stay index-aligned with the segment results.
         searchResult=result;
 
-        for (int i=0;i<searchResult.getSegmentResults().size();i++){
+        for (int i=0;i<searchResult.getSegments().size();i++){
             if (i>=listFragments.size()){
                 listFragments.add(new BusesSearchListFragment());
             }
         }
 
-        while (searchResult.getSegmentResults().size()<listFragments.size()){
+        while (searchResult.getSegments().size()<listFragments.size()){
             listFragments.remove(listFragments.size()-1);
         }
         showSearchList(0);
@@ -167,13 +167,13 @@ public class BookSearchActivity extends AppCompatActivity implements BusesSearch
         if (index==-1){
             return;
         }
-        if (index>=searchResult.getSegmentResults().size()){
+        if (index>=searchResult.getSegments().size()){
             return;
         }
-        searchResult.getSegmentResults().get(index).setSelectedBusItem(item);
+        searchResult.getSegments().get(index).setSelectedBusItem(item);
         // After the last segment's choice the trip is built; otherwise the next segment's list is
         // shown.
-        if (++index>=searchResult.getSegmentResults().size()){
+        if (++index>=searchResult.getSegments().size()){
             startBooking();
             //Book all
         }else{
@@ -195,18 +195,18 @@ public class BookSearchActivity extends AppCompatActivity implements BusesSearch
         // constructor throws.
         LocalDate date = new LocalDate(deprartureDate.getYear(),deprartureDate.getMonth(),deprartureDate.getDay());
 
-        date=date.b(day);
+        date=date.plusDays(day);
 
         // copy the current search options through JSON before changing the date
         final SearchOptions searchOptions;
         try {
             // Because the copy is a separate object, changing its date leaves the segment's
             // options untouched if the search fails; they are replaced only in onResult.
-            searchOptions= AndroidJsonFactory.getDefaultInstance().fromString(AndroidJsonFactory.getDefaultInstance().b(segmentResult.getSearchOptions()), SearchOptions.class);
+            searchOptions= AndroidJsonFactory.getDefaultInstance().fromString(AndroidJsonFactory.getDefaultInstance().toString(segmentResult.getSearchOptions()), SearchOptions.class);
         }catch (IOException e){
             throw Throwables.propagate(e);
         }
-        searchOptions.setDeprartureDate(new SafariDate().setYear(date.e()).setMonth(date.d()).setDay(date.b()));
+        searchOptions.setDeprartureDate(new SafariDate().setYear(date.getYear()).setMonth(date.getMonthOfYear()).setDay(date.getDayOfMonth()));
 
         // The dialog cannot be dismissed by touching outside, so the list stays blocked until the
         // search returns; both callbacks dismiss it.
@@ -227,7 +227,7 @@ public class BookSearchActivity extends AppCompatActivity implements BusesSearch
             @Override
             public void onError(Exception e) {
                 dialog.dismiss();
-                new ExceptionDisplay(BookSearchActivity.this,e).show2();
+                new ExceptionDisplay(BookSearchActivity.this,e).show();
 
             }
         });

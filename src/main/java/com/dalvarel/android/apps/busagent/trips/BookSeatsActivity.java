@@ -32,7 +32,7 @@ public class BookSeatsActivity extends AppCompatActivity implements BookSeatsFra
     public static Intent newIntent(Context context, BusTrip tripInfo) {
         String tripInfoSerialized;
         try {
-            tripInfoSerialized = AndroidJsonFactory.getDefaultInstance().b(tripInfo);
+            tripInfoSerialized = AndroidJsonFactory.getDefaultInstance().toString(tripInfo);
         } catch (IOException e) {
             throw Throwables.propagate(e);
         }
@@ -55,10 +55,10 @@ public class BookSeatsActivity extends AppCompatActivity implements BookSeatsFra
         if (toolbar != null)
         {
             setSupportActionBar(toolbar);
-            getSupportActionBar().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         String tripInfoSerialized = getIntent().getStringExtra("tripInfo");
         // Without the extra, trip stays null and is passed on to the fragment as it is.
@@ -75,8 +75,8 @@ public class BookSeatsActivity extends AppCompatActivity implements BookSeatsFra
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.a(R.id.activity_book_seats_content, fragment);
-        ft.b();
+        ft.add(R.id.activity_book_seats_content, fragment);
+        ft.commit();
     }
 
     private BusTrip trip;
@@ -100,7 +100,7 @@ public class BookSeatsActivity extends AppCompatActivity implements BookSeatsFra
 
                 @Override
                 public void onError(Exception e) {
-                    new ExceptionDisplay(BookSeatsActivity.this,e).show2();
+                    new ExceptionDisplay(BookSeatsActivity.this,e).show();
                 }
             });
         }

@@ -42,13 +42,13 @@ public class BookSeatsFragment extends Fragment {
         Bundle args = new Bundle();
         String tripInfoSerialized;
         try {
-            tripInfoSerialized = AndroidJsonFactory.getDefaultInstance().b(trip);
+            tripInfoSerialized = AndroidJsonFactory.getDefaultInstance().toString(trip);
         } catch (IOException e) {
             throw Throwables.propagate(e);
         }
         args.putString("tripInfo", tripInfoSerialized);
         BookSeatsFragment fragment = new BookSeatsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -70,14 +70,14 @@ public class BookSeatsFragment extends Fragment {
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             JsonFactory jsonFactory = AndroidJsonFactory.getDefaultInstance();
             String tripInfoSerialized = getArguments().getString("tripInfo");
@@ -135,13 +135,13 @@ public class BookSeatsFragment extends Fragment {
         passengerViews.clear();
         container.removeAllViews();
         for (BusTripSegment segment:trip.getSegments()){
-            BusTripSegmentEditView segEdit=new BusTripSegmentEditView(k());
+            BusTripSegmentEditView segEdit=new BusTripSegmentEditView(getContext());
             segEdit.setTripSegment(segment);
             container.addView(segEdit);
             segmentViews.add(segEdit);
         }
         for(BusTripPassenger passenger : trip.getPassengers()){
-            BusPassengerEditView view = new BusPassengerEditView(k());
+            BusPassengerEditView view = new BusPassengerEditView(getContext());
             view.setPassenger(passenger);
             container.addView(view);
             passengerViews.add(view);

@@ -23,13 +23,13 @@ public class BusTripRecyclerViewAdapter2$ViewHolder_ViewBinding implements Unbin
     this.target = target;
 
     View view;
-    target.tripIdView = Utils.b(source, R.id.tripid, "field 'tripIdView'", TextView.class);
-    target.journeyView = Utils.b(source, R.id.trip_journey, "field 'journeyView'", TextView.class);
-    target.passengersView = Utils.b(source, R.id.trip_passengers, "field 'passengersView'", TextView.class);
-    target.createdView = Utils.b(source, R.id.trip_created, "field 'createdView'", TextView.class);
-    target.priceView = Utils.b(source, R.id.trip_price, "field 'priceView'", TextView.class);
-    target.paidAmountView = Utils.b(source, R.id.trip_paid_amount, "field 'paidAmountView'", TextView.class);
-    target.statusLabelsView = Utils.b(source, R.id.trip_status_labels, "field 'statusLabelsView'", TripStatusLabelsView.class);
+    target.tripIdView = Utils.findRequiredViewAsType(source, R.id.tripid, "field 'tripIdView'", TextView.class);
+    target.journeyView = Utils.findRequiredViewAsType(source, R.id.trip_journey, "field 'journeyView'", TextView.class);
+    target.passengersView = Utils.findRequiredViewAsType(source, R.id.trip_passengers, "field 'passengersView'", TextView.class);
+    target.createdView = Utils.findRequiredViewAsType(source, R.id.trip_created, "field 'createdView'", TextView.class);
+    target.priceView = Utils.findRequiredViewAsType(source, R.id.trip_price, "field 'priceView'", TextView.class);
+    target.paidAmountView = Utils.findRequiredViewAsType(source, R.id.trip_paid_amount, "field 'paidAmountView'", TextView.class);
+    target.statusLabelsView = Utils.findRequiredViewAsType(source, R.id.trip_status_labels, "field 'statusLabelsView'", TripStatusLabelsView.class);
     // The container is kept so unbind can detach its listener. The debouncing listener ignores
     // rapid repeat clicks, so one tap does not open a trip twice.
     view = Utils.findRequiredView(source, R.id.container, "method 'onClick'");

@@ -51,7 +51,7 @@ public class BusTripRecyclerViewAdapter2 extends AsyncRecyclerViewAdapater<BusTr
         TripsService service = TripsService.Factory.create(getContext());
         service.queryTrips(options, new com.dalvarel.android.apps.busagent.AsyncCallback<TripQueryResults>(){
             @Override
-            public void onSuccess(TripQueryResults result) {
+            public void onResult(TripQueryResults result) {
                 callback.onPage(result.getItems(),result.getCursor());
             }
             @Override
@@ -78,7 +78,7 @@ public class BusTripRecyclerViewAdapter2 extends AsyncRecyclerViewAdapater<BusTr
     /**
      * Throws unless a subclass overrides it to handle the tapped trip.
      */
-    protected void onItemClick(Object item){
+    protected void bindItem(BusTrip item){
         throw new AbstractMethodError();
     }
 
@@ -144,7 +144,7 @@ public class BusTripRecyclerViewAdapter2 extends AsyncRecyclerViewAdapater<BusTr
             DateFormat dateFormat = android.text.format.DateFormat.getDateFormat(BusTripRecyclerViewAdapter2.this.getContext());
             DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(BusTripRecyclerViewAdapter2.this.getContext());
             // A null created time leaves the field blank rather than showing a stale value.
-            Date created = trip.getCreated()!=null?new Date(trip.getCreated().a()):null;
+            Date created = trip.getCreated()!=null?new Date(trip.getCreated().getValue()):null;
             if(created!=null){
                 createdView.setText( dateFormat.format(created) + " " + timeFormat.format(created));
             }else{
@@ -162,7 +162,7 @@ public class BusTripRecyclerViewAdapter2 extends AsyncRecyclerViewAdapater<BusTr
          * latest bind.
          */
         public void onClick(View view){
-            BusTripRecyclerViewAdapter2.this.onItemClick(trip);
+            BusTripRecyclerViewAdapter2.this.bindItem(trip);
         }
     }
 }

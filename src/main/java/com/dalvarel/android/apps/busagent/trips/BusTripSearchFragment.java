@@ -24,18 +24,18 @@ public class BusTripSearchFragment extends BusTripsBrowserFragment {
     @Override
     protected void fetchTrips(String cursor, final AsyncCallback<Result> callback) {
 
-        TripsService service = TripsService.Factory.create(k());
+        TripsService service = TripsService.Factory.create(getContext());
         QueryOptions options = new QueryOptions();
         options.setCursor(cursor);
         options.setLimit(getPageSize());
         final QueryOptions queryOptions = options;
         service.searchAccountTrips(originId, destinationId, options, new com.dalvarel.android.apps.busagent.AsyncCallback<SearchTripsResult>() {
             @Override
-            public void onSuccess(SearchTripsResult result) {
+            public void onResult(SearchTripsResult result) {
                 // More trips are assumed only when a full page came back. With a limit of 20, 20
                 // items means more; 19 items or a null list ends paging.
                 boolean moreTrips = result.getItems()!=null && queryOptions.getLimit().equals(result.getItems().size());
-                callback.onSuccess(new Result(result.getItems(),result.getCursor(), moreTrips));
+                callback.onResult(new Result(result.getItems(),result.getCursor(), moreTrips));
             }
 
             @Override

@@ -131,7 +131,7 @@ public class BusTripSegmentEditView extends LinearLayout {
         service.getSafari(segment.getSafariId(),
                 new AsyncCallback<BusSafari>() {
                     @Override
-                    public void onSuccess(BusSafari result) {
+                    public void onResult(BusSafari result) {
                         progressbar.setVisibility(GONE);
                         SafariRouteSegment selectedSegment = null;
                         for(SafariRouteSegment routeSegment : result.getSegments()){

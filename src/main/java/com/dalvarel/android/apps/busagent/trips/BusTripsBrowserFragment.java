@@ -35,8 +35,8 @@ public class BusTripsBrowserFragment extends Fragment implements SearchView.OnQu
     private View emptyView;
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
         // A refresh that was deferred through reloadPending is replayed here, and loadTrips then
         // clears the flag and starts again from the first page.
         if (reloadPending) loadTrips();
@@ -44,7 +44,7 @@ public class BusTripsBrowserFragment extends Fragment implements SearchView.OnQu
 
     @Override
     public boolean onQueryTextSubmit(String s) {
-        Toast.makeText(k(), s, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), s, Toast.LENGTH_SHORT).show();
         // Returning false leaves the submit to the SearchView's default handling, and the query is
         // only echoed in a toast.
         return false;
@@ -96,14 +96,14 @@ public class BusTripsBrowserFragment extends Fragment implements SearchView.OnQu
     private Integer pageSize = 5;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
-        if (i() != null) {
+        if (getArguments() != null) {
             // The fallback here is 3, not the field default of 5, when arguments exist but lack
             // the key.
-            pageSize = i().getInt("pageSize", 3);
+            pageSize = getArguments().getInt("pageSize", 3);
         }
     }
 
@@ -148,10 +148,10 @@ public class BusTripsBrowserFragment extends Fragment implements SearchView.OnQu
             @Override
             public void onError(Exception ex) {
                 showResult(null, ex);
-                // A reload requested while this load was running is retried only when I() returns
+                // A reload requested while this load was running is retried only when isResumed() returns
                 // true. Otherwise the flag stays set for a later call.
                 if (reloadPending) {
-                    if (I()) {
+                    if (isResumed()) {
                         reloadPending = false;
                         loadTrips();
                     }
@@ -161,12 +161,12 @@ public class BusTripsBrowserFragment extends Fragment implements SearchView.OnQu
     }
 
     /**
-     * Restarts from the first page. If I() is false or a load is running, the reload is only
-     * flagged, and the next loadTrips, the R() override or a failed load picks it up.
+     * Restarts from the first page. If isResumed() is false or a load is running, the reload is only
+     * flagged, and the next loadTrips, the onResume() override or a failed load picks it up.
      */
     public void refresh() {
         nextPageToken = null;
-        if (!I()) {
+        if (!isResumed()) {
             reloadPending = true;
             return;
         }
@@ -184,19 +184,19 @@ public class BusTripsBrowserFragment extends Fragment implements SearchView.OnQu
     private boolean reloadPending;
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_item_new_trip:
-                Intent intent = BookSearchActivity.newIntent(k());
-                a(intent);
+                Intent intent = BookSearchActivity.newIntent(getContext());
+                startActivity(intent);
                 return true;
             default:
-                return super.b(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The view is built once and reused, so repeat calls return the same root without creating
         // a new adapter or fetching again.
@@ -205,7 +205,7 @@ public class BusTripsBrowserFragment extends Fragment implements SearchView.OnQu
         rootView = inflater.inflate(R.layout.fragment_bus_trips_browser, container, false);
 
         // Set the adapter
-        adapter = new BusTripsRecyclerViewAdapter2(k(),
+        adapter = new BusTripsRecyclerViewAdapter2(getContext(),
                 new BusTripsBrowserFragmentOld$OnBusTripsListFragmentInteractionListener() {
 
                     @Override
@@ -232,8 +232,8 @@ public class BusTripsBrowserFragment extends Fragment implements SearchView.OnQu
         adapter.setFooterView(footerView);
         recyclerView = ((RecyclerView) rootView.findViewById(R.id.recyclerView));
         recyclerView.setAdapter(adapter);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(k());
-        layoutManager.i(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         errorContainer = rootView.findViewById(R.id.error_container);
         errorTextView = (TextView) rootView.findViewById(R.id.error_textView);

@@ -24,8 +24,8 @@ import com.dalvarel.api.bus.model.BusTrip;
  */
 public class BusTripsBrowserFragment2 extends Fragment {
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
         // Depends on adapter having been created when the view was built.
         adapter.loadIfEmpty();
     }
@@ -37,8 +37,8 @@ public class BusTripsBrowserFragment2 extends Fragment {
     ProgressBar progressBar;
 
     public void onAdd(View clickView) {
-        Intent intent = BookSearchActivity.newIntent(k());
-        a(intent);
+        Intent intent = BookSearchActivity.newIntent(getContext());
+        startActivity(intent);
     }
 
     /**
@@ -55,7 +55,7 @@ public class BusTripsBrowserFragment2 extends Fragment {
     private BusTripRecyclerViewAdapter2 adapter;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The view is built once. Later calls return it, together with the adapter and the
         // listeners already set.
@@ -63,19 +63,19 @@ public class BusTripsBrowserFragment2 extends Fragment {
 
         rootView = inflater.inflate(R.layout.fragment_bus_trips_browser, container, false);
         // Must run before the fields below are used, because they stay null until bound.
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         progressBar.setVisibility(View.GONE);
         errorContainer.setVisibility(View.GONE);
 
         int pageSize = 10;
 
-        adapter = new BusTripRecyclerViewAdapter2(k(),pageSize) {
+        adapter = new BusTripRecyclerViewAdapter2(getContext(),pageSize) {
 
             // A trip row here opens the trip screen for that item.
             @Override
             protected void bindItem(BusTrip item) {
                 Intent intent = TripViewActivity.createTripIntent(getContext(), item);
-                BusTripsBrowserFragment2.this.a(intent);
+                BusTripsBrowserFragment2.this.startActivity(intent);
             }
 
             @Override
@@ -85,19 +85,19 @@ public class BusTripsBrowserFragment2 extends Fragment {
             }
         };
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(k());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             int page = 1, previousTotal = 0;
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
             }
         });
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // When refresh returns false no reload started, so the spinner is stopped here.
                 // Otherwise it is left running.
                 if (!adapter.refresh()) {

@@ -15,7 +15,7 @@ import com.dalvarel.android.apps.busagent.demo.R;
 
 /**
  * Wires BusTripsBrowserFragment2's view fields and its retry and add click handlers to views under
- * source. a() undoes this once.
+ * source. unbind() undoes this once.
  */
 public class BusTripsBrowserFragment2_ViewBinding implements Unbinder {
   private BusTripsBrowserFragment2 target;
@@ -28,34 +28,34 @@ public class BusTripsBrowserFragment2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.swipeRefreshLayout = Utils.b(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.errorContainer = Utils.a(source, R.id.error_container, "field 'errorContainer'");
-    target.errorTextView = Utils.b(source, R.id.error_textView, "field 'errorTextView'", TextView.class);
-    target.progressBar = Utils.b(source, com.google.android.gms.R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.errorContainer = Utils.findRequiredView(source, R.id.error_container, "field 'errorContainer'");
+    target.errorTextView = Utils.findRequiredViewAsType(source, R.id.error_textView, "field 'errorTextView'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, com.google.android.gms.R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     // onRetryClick takes a Button, so the retry_button view must be a Button.
-    view = Utils.a(source, R.id.retry_button, "method 'onRetryClick'");
-    // Kept so that a() can detach its listener.
+    view = Utils.findRequiredView(source, R.id.retry_button, "method 'onRetryClick'");
+    // Kept so that unbind() can detach its listener.
     retryButtonView = view;
     // Clicks go through ButterKnife's debouncing listener rather than straight to the target.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
-        target.onRetryClick(Utils.a(p0, "doClick", 0, "onRetryClick", 0, Button.class));
+      public void doClick(View p0) {
+        target.onRetryClick(Utils.castParam(p0, "doClick", 0, "onRetryClick", 0, Button.class));
       }
     });
-    view = Utils.a(source, R.id.fab_add, "method 'onAdd'");
+    view = Utils.findRequiredView(source, R.id.fab_add, "method 'onAdd'");
     addButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onAdd(p0);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     BusTripsBrowserFragment2 target = this.target;
     // Unbinding twice throws. Nulling target first marks the binding as cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

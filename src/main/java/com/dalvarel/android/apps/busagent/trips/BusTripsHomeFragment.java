@@ -40,18 +40,18 @@ public class BusTripsHomeFragment extends Fragment implements SearchView.OnQuery
         BusTripsHomeFragment fragment = new BusTripsHomeFragment();
         Bundle args = new Bundle();
         args.putString("busAccountId", busAccountId);
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The view is inflated only once and returned again on later calls.
         if (rootView == null) {
@@ -63,17 +63,17 @@ public class BusTripsHomeFragment extends Fragment implements SearchView.OnQuery
     }
 
     public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
 
     public void e(Bundle outState) {
-        super.e(outState);
+        super.onSaveInstanceState(outState);
     }
 
     public String getBusAccountId() {
-        Bundle bundle = i();
+        Bundle bundle = getArguments();
         // Returns null when there is no arguments bundle or the key is absent.
         return bundle == null ? null : bundle.getString("busAccountId");
     }
@@ -83,8 +83,8 @@ public class BusTripsHomeFragment extends Fragment implements SearchView.OnQuery
         // A null or empty query returns false, so the SearchView keeps its default handling, while
         // a non-empty one is consumed here.
         if (query != null && query.length() > 0) {
-            Intent intent = BusTripsSearchActivity.createIntent(k(), getBusAccountId(), query);
-            a(intent);
+            Intent intent = BusTripsSearchActivity.createIntent(getContext(), getBusAccountId(), query);
+            startActivity(intent);
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class BusTripsHomeFragment extends Fragment implements SearchView.OnQuery
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.fragment_bustrips, menu);
 
         MenuItem searchItem = menu.findItem(R.id.action_search);
@@ -104,25 +104,25 @@ public class BusTripsHomeFragment extends Fragment implements SearchView.OnQuery
             searchView = (SearchView) searchItem.getActionView();
             // Second lookup through MenuItemCompat when getActionView returns null.
             if (searchView == null) {
-                searchView = (SearchView) MenuItemCompat.a(searchItem);
+                searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
             }
             if (searchView != null) {
                 searchView.setOnQueryTextListener(this);
-                SearchManager searchManager = (SearchManager) k().getSystemService(Context.SEARCH_SERVICE);
+                SearchManager searchManager = (SearchManager) getContext().getSystemService(Context.SEARCH_SERVICE);
             }
         }
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_item_new_trip:
-                Intent intent = BookSearchActivity.newIntent(k());
-                a(intent);
+                Intent intent = BookSearchActivity.newIntent(getContext());
+                startActivity(intent);
                 return true;
             default:
-                return super.b(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 }

@@ -35,7 +35,7 @@ public class BusTripsRecyclerViewAdapter2
      */
     public void clearTrips() {
         trips.clear();
-        c();
+        notifyDataSetChanged();
     }
 
     /**
@@ -53,24 +53,24 @@ public class BusTripsRecyclerViewAdapter2
             return;
         }
         trips.addAll(newTrips);
-        c();
+        notifyDataSetChanged();
     }
 
     private static final int VIEW_TYPE_ITEM = 1;
     private static final int VIEW_TYPE_FOOTER = 2;
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // With a footer the last position is always the footer. For example, 4 trips give 5 rows,
         // and position 4 is the footer.
-        if (footerView != null && position == a() - 1) {
+        if (footerView != null && position == getItemCount() - 1) {
             return VIEW_TYPE_FOOTER;
         }
         return VIEW_TYPE_ITEM;
     }
 
     @Override
-    public void b(final ViewHolder holder, int position) {
+    public void onBindViewHolder(final ViewHolder holder, int position) {
         // Footer holders are skipped, so position only indexes trips.
         if (holder instanceof TripViewHolder) {
             ((TripViewHolder) holder).bind(trips.get(position));
@@ -78,7 +78,7 @@ public class BusTripsRecyclerViewAdapter2
     }
 
     @Override
-    public ViewHolder b(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_ITEM: {
                 View view = LayoutInflater.from(parent.getContext())
@@ -106,7 +106,7 @@ public class BusTripsRecyclerViewAdapter2
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         if (footerView == null) {
             return trips.size();
         }
@@ -192,12 +192,12 @@ public class BusTripsRecyclerViewAdapter2
                 }
             }
             // Passengers are listed in the trip's order, separated by commas.
-            passengersView.setText(Joiner.a(", ").a().a(passengerNames));
+            passengersView.setText(Joiner.on(", ").skipNulls().join(passengerNames));
 
             // Date and time follow the device locale and its 12- or 24-hour setting.
             java.text.DateFormat dateFormat = android.text.format.DateFormat.getDateFormat(context);
             java.text.DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(context);
-            Date created = trip.getCreated() != null ? new Date(trip.getCreated().a()) : null;
+            Date created = trip.getCreated() != null ? new Date(trip.getCreated().getValue()) : null;
             // A missing created time leaves the text blank.
             if (created != null) {
                 createdView.setText(dateFormat.format(created) + " " + timeFormat.format(created));

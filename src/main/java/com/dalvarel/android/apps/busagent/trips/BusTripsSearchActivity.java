@@ -50,7 +50,7 @@ public class BusTripsSearchActivity extends AppCompatActivity implements SearchV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bus_trips_search);
         // Must be assigned before handleIntent, which writes to it.
-        searchFragment = (BusTripSearchFragment) e().a(R.id.fragment);
+        searchFragment = (BusTripSearchFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         handleIntent(getIntent());
     }
 

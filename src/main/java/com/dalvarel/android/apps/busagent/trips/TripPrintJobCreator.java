@@ -202,7 +202,7 @@ public class TripPrintJobCreator implements PrintJobCreator {
             // Must write JSON that the Parcel constructor's fromString can turn back into a
             // BusTrip.
             dest.writeString(
-                    AndroidJsonFactory.getDefaultInstance().b(trip));
+                    AndroidJsonFactory.getDefaultInstance().toString(trip));
         } catch (IOException e) {
             e.printStackTrace();
             throw new RuntimeException("Failed to json serialize trip", e);

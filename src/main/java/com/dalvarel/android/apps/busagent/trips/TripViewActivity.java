@@ -346,7 +346,7 @@ public class TripViewActivity extends AppCompatActivity implements Printer.Print
         tripStatusLabelsView.setVisibility(View.GONE);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         loadTripFromIntent(getIntent());
         posPrintService = PosPrintService.Factory.create(this);
@@ -380,7 +380,7 @@ public class TripViewActivity extends AppCompatActivity implements Printer.Print
 
     public void onSmsTripClick(View view) {
         SmsSenderService smsSender = SmsSenderService.Factory.create(this);
-        smsSender.sendTrip(trip, new AsyncCallback<Void>() {
+        smsSender.sendTripSms(trip, new AsyncCallback<Void>() {
             @Override
             public void onResult(Void result) {
 
@@ -400,7 +400,7 @@ public class TripViewActivity extends AppCompatActivity implements Printer.Print
     public static Intent createTripIntent(Context context, BusTrip trip) {
         String tripJson;
         try {
-            tripJson = AndroidJsonFactory.getDefaultInstance().b(trip);
+            tripJson = AndroidJsonFactory.getDefaultInstance().toString(trip);
         } catch (IOException e) {
             throw Throwables.propagate(e);
         }

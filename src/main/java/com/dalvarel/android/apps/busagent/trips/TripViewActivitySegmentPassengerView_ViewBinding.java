@@ -21,11 +21,11 @@ public class TripViewActivitySegmentPassengerView_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.nameTextView = Utils.b(source, R.id.name_textView, "field 'nameTextView'", TextView.class);
-    target.phoneTextView = Utils.b(source, R.id.phone_textView, "field 'phoneTextView'", TextView.class);
-    target.emailTextView = Utils.b(source, R.id.email_textView, "field 'emailTextView'", TextView.class);
-    target.bookingIdTextView = Utils.b(source, R.id.booking_textView, "field 'bookingIdTextView'", TextView.class);
-    target.seatNumberTextView = Utils.b(source, R.id.seat_textView, "field 'seatNumberTextView'", TextView.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, R.id.name_textView, "field 'nameTextView'", TextView.class);
+    target.phoneTextView = Utils.findRequiredViewAsType(source, R.id.phone_textView, "field 'phoneTextView'", TextView.class);
+    target.emailTextView = Utils.findRequiredViewAsType(source, R.id.email_textView, "field 'emailTextView'", TextView.class);
+    target.bookingIdTextView = Utils.findRequiredViewAsType(source, R.id.booking_textView, "field 'bookingIdTextView'", TextView.class);
+    target.seatNumberTextView = Utils.findRequiredViewAsType(source, R.id.seat_textView, "field 'seatNumberTextView'", TextView.class);
   }
 
   @Override

@@ -76,8 +76,8 @@ public class TripViewActivitySegmentView extends LinearLayout {
         originBoardingPoint.setText(segment.getBoardingPointName());
         destination.setText(segment.getDestinationCity() + " " + segment.getDestinationName());
         destinationDropOffPoint.setText("");
-        departureTime.setText(Format.formatDateTime(getContext(), segment.getDeparture()));
-        arrivalTime.setText(Format.formatDateTime(getContext(), segment.getArrival()));
+        departureTime.setText(Format.formatSafariDateTime(getContext(), segment.getDeparture()));
+        arrivalTime.setText(Format.formatSafariDateTime(getContext(), segment.getArrival()));
         segmentOperator.setText(segment.getProviderName());
         segmentService.setText(segment.getSafariName());
     }

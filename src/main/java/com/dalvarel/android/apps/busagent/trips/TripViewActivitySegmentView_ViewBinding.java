@@ -20,18 +20,18 @@ public class TripViewActivitySegmentView_ViewBinding implements Unbinder {
   public TripViewActivitySegmentView_ViewBinding(TripViewActivitySegmentView target, View source) {
     this.target = target;
 
-    target.titleView = Utils.b(source, R.id.trip_view_activity_segment_view_title, "field 'titleView'", TextView.class);
-    target.origin = Utils.b(source, R.id.trip_segment_origin, "field 'origin'", TextView.class);
-    target.originBoardingPoint = Utils.b(source, R.id.trip_segment_origin_boarding_point, "field 'originBoardingPoint'", TextView.class);
-    target.destination = Utils.b(source, R.id.trip_segment_destination, "field 'destination'", TextView.class);
-    target.destinationDropOffPoint = Utils.b(source, R.id.trip_segment_destination_dropoff_point, "field 'destinationDropOffPoint'", TextView.class);
-    target.departureTime = Utils.b(source, R.id.segment_departure_time, "field 'departureTime'", TextView.class);
-    target.arrivalTime = Utils.b(source, R.id.segment_arrival_time, "field 'arrivalTime'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.trip_view_activity_segment_view_title, "field 'titleView'", TextView.class);
+    target.origin = Utils.findRequiredViewAsType(source, R.id.trip_segment_origin, "field 'origin'", TextView.class);
+    target.originBoardingPoint = Utils.findRequiredViewAsType(source, R.id.trip_segment_origin_boarding_point, "field 'originBoardingPoint'", TextView.class);
+    target.destination = Utils.findRequiredViewAsType(source, R.id.trip_segment_destination, "field 'destination'", TextView.class);
+    target.destinationDropOffPoint = Utils.findRequiredViewAsType(source, R.id.trip_segment_destination_dropoff_point, "field 'destinationDropOffPoint'", TextView.class);
+    target.departureTime = Utils.findRequiredViewAsType(source, R.id.segment_departure_time, "field 'departureTime'", TextView.class);
+    target.arrivalTime = Utils.findRequiredViewAsType(source, R.id.segment_arrival_time, "field 'arrivalTime'", TextView.class);
     // The only field typed LinearLayout, since passenger rows are added to it. The view with this
     // id must be a LinearLayout, and the other ids must be TextViews.
-    target.passengersList = Utils.b(source, R.id.trip_view_activity_segment_view_passengers, "field 'passengersList'", LinearLayout.class);
-    target.segmentService = Utils.b(source, R.id.segment_service, "field 'segmentService'", TextView.class);
-    target.segmentOperator = Utils.b(source, R.id.segment_operator, "field 'segmentOperator'", TextView.class);
+    target.passengersList = Utils.findRequiredViewAsType(source, R.id.trip_view_activity_segment_view_passengers, "field 'passengersList'", LinearLayout.class);
+    target.segmentService = Utils.findRequiredViewAsType(source, R.id.segment_service, "field 'segmentService'", TextView.class);
+    target.segmentOperator = Utils.findRequiredViewAsType(source, R.id.segment_operator, "field 'segmentOperator'", TextView.class);
   }
 
   @Override

@@ -27,18 +27,18 @@ public class TripViewActivity_ViewBinding implements Unbinder {
   public TripViewActivity_ViewBinding(TripViewActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.container = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.content_trip_view_container, "field 'container'", ViewGroup.class);
-    target.fabCancel = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_cancel, "field 'fabCancel'", FloatingActionButton.class);
-    target.fabPrint = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_print, "field 'fabPrint'", FloatingActionButton.class);
-    target.fabEdit = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_edit, "field 'fabEdit'", FloatingActionButton.class);
-    target.fabSms = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_textsms, "field 'fabSms'", FloatingActionButton.class);
-    target.confirmButton = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.confirm_button, "field 'confirmButton'", Button.class);
-    target.progressBar = Utils.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.tripStatusLabelsView = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.trip_status_labels, "field 'tripStatusLabelsView'", TripStatusLabelsView.class);
-    target.fare = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.trip_fare, "field 'fare'", TextView.class);
-    target.paidAmount = Utils.b(source, com.dalvarel.android.apps.busagent.demo.R.id.trip_fare_amount, "field 'paidAmount'", TextView.class);
-    target.paymentStatusContainer = Utils.a(source, com.dalvarel.android.apps.busagent.demo.R.id.payment_status_container, "field 'paymentStatusContainer'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.container = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.content_trip_view_container, "field 'container'", ViewGroup.class);
+    target.fabCancel = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_cancel, "field 'fabCancel'", FloatingActionButton.class);
+    target.fabPrint = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_print, "field 'fabPrint'", FloatingActionButton.class);
+    target.fabEdit = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_edit, "field 'fabEdit'", FloatingActionButton.class);
+    target.fabSms = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_textsms, "field 'fabSms'", FloatingActionButton.class);
+    target.confirmButton = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.confirm_button, "field 'confirmButton'", Button.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.tripStatusLabelsView = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.trip_status_labels, "field 'tripStatusLabelsView'", TripStatusLabelsView.class);
+    target.fare = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.trip_fare, "field 'fare'", TextView.class);
+    target.paidAmount = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.trip_fare_amount, "field 'paidAmount'", TextView.class);
+    target.paymentStatusContainer = Utils.findRequiredView(source, com.dalvarel.android.apps.busagent.demo.R.id.payment_status_container, "field 'paymentStatusContainer'");
   }
 
   @Override

@@ -158,7 +158,7 @@ public class TripsServiceImpl implements TripsService {
     protected boolean isConnectionError(Exception ex) {
         Throwable t = ex;
         while (t != null) {
-            if (AuthorizationException.GeneralErrors.d.equals(t)) {
+            if (AuthorizationException.GeneralErrors.NETWORK_ERROR.equals(t)) {
                 return true;
             }
             if (t instanceof UnknownHostException) {
@@ -365,7 +365,7 @@ public class TripsServiceImpl implements TripsService {
                 return;
             }
             try {
-                String json = AndroidJsonFactory.getDefaultInstance().b(results);
+                String json = AndroidJsonFactory.getDefaultInstance().toString(results);
                 // The user id in the file name keeps the cached pages of different users on one
                 // device apart.
                 File file = new File(context.getDir("trips", Context.MODE_PRIVATE), "first-user-query-" + key + ".json");
@@ -374,7 +374,7 @@ public class TripsServiceImpl implements TripsService {
                     pw.write(json);
                     pw.flush();
                 } finally {
-                    IOUtils.a(pw);
+                    IOUtils.closeQuietly(pw);
                 }
             } catch (IOException e) {
                 Log.w("TripsServiceImpl", "Failed to cash trip query result", e);
@@ -396,7 +396,7 @@ public class TripsServiceImpl implements TripsService {
                     JsonFactory jsonFactory = AndroidJsonFactory.getDefaultInstance();
                     return jsonFactory.fromInputStream(in, TripQueryResults.class);
                 } finally {
-                    IOUtils.a(in);
+                    IOUtils.closeQuietly(in);
                 }
             } catch (IOException e) {
                 Log.w("TripsServiceImpl", "Failed to load cached trip query result", e);
@@ -499,14 +499,14 @@ public class TripsServiceImpl implements TripsService {
                 return;
             }
             try {
-                String json = AndroidJsonFactory.getDefaultInstance().b(nodeCollection);
+                String json = AndroidJsonFactory.getDefaultInstance().toString(nodeCollection);
                 File file = new File(context.getDir("trips", Context.MODE_PRIVATE), "route-nodes.json");
                 PrintWriter pw = new PrintWriter(file);
                 try {
                     pw.write(json);
                     pw.flush();
                 } finally {
-                    IOUtils.a(pw);
+                    IOUtils.closeQuietly(pw);
                 }
             } catch (IOException e) {
                 Log.w("TripsServiceImpl", "Failed to cache route nodes result", e);
@@ -529,7 +529,7 @@ public class TripsServiceImpl implements TripsService {
                     JsonFactory jsonFactory = AndroidJsonFactory.getDefaultInstance();
                     return jsonFactory.fromInputStream(in, RouteNodeCollection.class);
                 } finally {
-                    IOUtils.a(in);
+                    IOUtils.closeQuietly(in);
                 }
             } catch (IOException e) {
                 Log.w("TripsServiceImpl", "Failed to load cached route nodes result", e);

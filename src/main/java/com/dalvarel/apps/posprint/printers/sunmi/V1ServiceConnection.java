@@ -39,7 +39,7 @@ public class V1ServiceConnection {
         public void onServiceConnected(ComponentName name, IBinder binder) {
             // Both fields are cleared on disconnect, so getBinder returns null until the next
             // connection.
-            service = IWoyouService.Stub.a(binder);
+            service = IWoyouService.Stub.asInterface(binder);
             V1ServiceConnection.this.binder = binder;
             onConnected();
         }

@@ -23,7 +23,7 @@ public class V1ServiceConnectionPrinter implements Printer {
         // printer up again by it.
         V1ServiceConnectionPrinterDialogFragment fragment = V1ServiceConnectionPrinterDialogFragment.newInstance(jobCreator, getId());
         fragment.setPrintListener(listener);
-        fragment.a(fm, null);
+        fragment.show(fm, null);
     }
 
     @Override

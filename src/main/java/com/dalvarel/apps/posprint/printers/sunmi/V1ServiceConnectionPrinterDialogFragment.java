@@ -33,8 +33,8 @@ public class V1ServiceConnectionPrinterDialogFragment extends DialogFragment {
      * onConnected from printing the job twice.
      */
     public void R() {
-        super.R();
-        serviceConnection = new V1ServiceConnection(k()) {
+        super.onResume();
+        serviceConnection = new V1ServiceConnection(getContext()) {
             boolean connected;
 
             @Override
@@ -54,7 +54,7 @@ public class V1ServiceConnectionPrinterDialogFragment extends DialogFragment {
         if (serviceConnection != null) {
             serviceConnection.unbind();
         }
-        super.T();
+        super.onStop();
     }
 
     protected void runPrintJob() {
@@ -64,9 +64,9 @@ public class V1ServiceConnectionPrinterDialogFragment extends DialogFragment {
             protected PrintResult doInBackground(Void... voids) {
                 // Uses the binder of the current connection. It is set because this runs after
                 // onConnected, unless the service has disconnected since.
-                V1ServiceConnectionPrinterSession session = new V1ServiceConnectionPrinterSession(k(), printer, serviceConnection.getBinder());
+                V1ServiceConnectionPrinterSession session = new V1ServiceConnectionPrinterSession(getContext(), printer, serviceConnection.getBinder());
                 try {
-                    jobCreator.printTo(k(), session);
+                    jobCreator.printTo(getContext(), session);
                     session.flush();
                     session.close();
                     return new PrintResult(true, null);
@@ -77,14 +77,14 @@ public class V1ServiceConnectionPrinterDialogFragment extends DialogFragment {
 
             @Override
             protected void onPostExecute(PrintResult printResult) {
-                fa();
+                dismiss();
             }
         }.execute();
     }
 
 
     public Dialog n(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(k())
+        return new AlertDialog.Builder(getContext())
                 .setTitle("Printing")
                 .setMessage("Please wait ...")
                 .create();
@@ -92,25 +92,25 @@ public class V1ServiceConnectionPrinterDialogFragment extends DialogFragment {
 
     /**
      * The job and the printer id are stored under "job" and "printerId", the keys c reads back
-     * through i().
+     * through getArguments().
      */
     public static V1ServiceConnectionPrinterDialogFragment newInstance(PrintJobCreator jobCreator, String printerId) {
         V1ServiceConnectionPrinterDialogFragment df = new V1ServiceConnectionPrinterDialogFragment();
         Bundle args = new Bundle();
         args.putParcelable("job", jobCreator);
         args.putString("printerId", printerId);
-        df.m(args);
+        df.setArguments(args);
         return df;
     }
 
     public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        jobCreator = i().getParcelable("job");
-        String printerId = i().getString("printerId");
+        super.onCreate(savedInstanceState);
+        jobCreator = getArguments().getParcelable("job");
+        String printerId = getArguments().getString("printerId");
         // The id must belong to a V1ServiceConnectionPrinter, or this cast throws
         // ClassCastException.
-        printer = (V1ServiceConnectionPrinter) Printers.findById(k(), printerId);
-        l(false);
+        printer = (V1ServiceConnectionPrinter) Printers.findById(getContext(), printerId);
+        setCancelable(false);
     }
 
 }

@@ -26,17 +26,17 @@ public class V1ServiceConnectionPrinterSession extends EscPosOutputStream implem
     protected ICallback callback = new ICallback.Stub() {
 
         @Override
-        public void a(int code, String msg) {
+        public void onRaiseException(int code, String msg) {
 
         }
 
         @Override
-        public void a(String i) {
+        public void onReturnString(String i) {
             System.out.println(i);
         }
 
         @Override
-        public void c(boolean isSuccess) {
+        public void onRunResult(boolean isSuccess) {
 
         }
     };
@@ -44,13 +44,13 @@ public class V1ServiceConnectionPrinterSession extends EscPosOutputStream implem
     public V1ServiceConnectionPrinterSession(Context context, Printer printer, IBinder binder) {
         super(printer);
         this.binder = binder;
-        service = IWoyouService.Stub.a(binder);
+        service = IWoyouService.Stub.asInterface(binder);
     }
 
     @Override
     public void setAlignment(int alignment) throws IOException {
         try {
-            service.a(alignment, callback);
+            service.setAlignment(alignment, callback);
         } catch (RemoteException e) {
             throw new IOException("Failed to write to printer", e);
         }
@@ -64,7 +64,7 @@ public class V1ServiceConnectionPrinterSession extends EscPosOutputStream implem
     @Override
     public void println(String s) throws IOException {
         try {
-            service.a(s + "\n", callback);
+            service.printText(s + "\n", callback);
         } catch (RemoteException e) {
             throw new IOException("Failed to write to printer", e);
         }
@@ -79,7 +79,7 @@ public class V1ServiceConnectionPrinterSession extends EscPosOutputStream implem
     @Override
     public void write(byte[] data) throws IOException {
         try {
-            service.a(data, callback);
+            service.sendRAWData(data, callback);
         } catch (RemoteException e) {
             throw new IOException("Failed to write to printer", e);
         }
@@ -92,7 +92,7 @@ public class V1ServiceConnectionPrinterSession extends EscPosOutputStream implem
             // count 3 send data[2], data[3] and data[4].
             byte[] aux = new byte[count];
             System.arraycopy(data, offset, aux, 0, count);
-            service.a(aux, callback);
+            service.sendRAWData(aux, callback);
         } catch (RemoteException e) {
             throw new IOException("Failed to write to printer", e);
         }
@@ -105,7 +105,7 @@ public class V1ServiceConnectionPrinterSession extends EscPosOutputStream implem
             // Alignment 1 is set before and after the QR call. The values 8 and 1 go to the
             // service unchanged.
             setAlignment(1);
-            service.a(qrCode, 8, 1, callback);
+            service.printQRCode(qrCode, 8, 1, callback);
             setAlignment(1);
 
         } catch (RemoteException e) {
@@ -121,7 +121,7 @@ public class V1ServiceConnectionPrinterSession extends EscPosOutputStream implem
             if (bitmap.getWidth() > 384) {
                 bitmap = BitmapUtil.scaleBitmap(bitmap, 384, bitmap.getHeight());
             }
-            service.a(bitmap, callback);
+            service.printBitmap(bitmap, callback);
         } catch (RemoteException e) {
             throw new IOException("Failed to write to printer", e);
         }

@@ -95,11 +95,11 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
             List<String> statesToRemove = new ArrayList<>();
             // Each stored state is matched to this one by the JWT id parsed from it, the same
             // value UserContextImpl returns as the user id.
-            DalvaRelIdTokenInfo newTokenInfo = OAuthAuthorizationManager.parseIdToken(authState.c());
+            DalvaRelIdTokenInfo newTokenInfo = OAuthAuthorizationManager.parseIdToken(authState.getIdToken());
             for (String str : states) {
                 try {
-                    AuthState tmpState = AuthState.a(str);
-                    DalvaRelIdTokenInfo tokenInfo = parseIdToken(tmpState.c());
+                    AuthState tmpState = AuthState.jsonDeserialize(str);
+                    DalvaRelIdTokenInfo tokenInfo = parseIdToken(tmpState.getIdToken());
                     if (Objects.equals(newTokenInfo.getJwtId(), tokenInfo.getJwtId())) {
                         statesToRemove.add(str);
                     }
@@ -108,14 +108,14 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
                 }
             }
             states.removeAll(statesToRemove);
-            states.add(authState.f());
+            states.add(authState.jsonSerializeString());
         }
 
         preferences
                 .edit()
                 .putStringSet("states", states)
-                .putString("state", (authState != null) ? authState.f() : "")
-                .putString("config", (serviceConfiguration != null) ? serviceConfiguration.b() : "")
+                .putString("state", (authState != null) ? authState.jsonSerializeString() : "")
+                .putString("config", (serviceConfiguration != null) ? serviceConfiguration.toJsonString() : "")
                 .apply();
     }
 
@@ -132,7 +132,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
             return authorizationService;
         }
 
-        BrowserMatcher browserMatcher = VersionedBrowserMatcher.a;
+        BrowserMatcher browserMatcher = VersionedBrowserMatcher.CHROME_CUSTOM_TAB;
 
         authorizationService = createAuthorizationService(context, browserMatcher);
         return authorizationService;
@@ -190,7 +190,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
         } else {
             // The cached context is reused only while its user id equals the JWT id of the current
             // state. Otherwise it is rebuilt from the current state.
-            if (userContextImpl != null && Objects.equals(parseIdToken(authState.c()).getJwtId(), userContextImpl.getUserId())) {
+            if (userContextImpl != null && Objects.equals(parseIdToken(authState.getIdToken()).getJwtId(), userContextImpl.getUserId())) {
                 return userContextImpl;
             } else {
                 userContextImpl = new UserContextImpl(context, authState, this);
@@ -210,7 +210,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
         // treated as absent.
         if (stateStr != null && stateStr.length() > 0) {
             try {
-                authState = AuthState.a(stateStr);
+                authState = AuthState.jsonDeserialize(stateStr);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -218,7 +218,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
         AuthorizationServiceConfiguration configuration = null;
         if (configStr != null && configStr.length() > 0) {
             try {
-                configuration = AuthorizationServiceConfiguration.a(configStr);
+                configuration = AuthorizationServiceConfiguration.fromJson(configStr);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -230,7 +230,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
     @Override
     public boolean isAuthorized() {
         // Needs a loaded state, and the state's own check decides the rest.
-        return authState != null && authState.d();
+        return authState != null && authState.isAuthorized();
     }
 
     /**
@@ -238,9 +238,9 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
      */
     public synchronized AuthorizationService createAuthorizationService(Context context, BrowserMatcher browserMatcher) {
         AppAuthConfiguration.Builder builder = new AppAuthConfiguration.Builder();
-        builder.a(browserMatcher);
-        builder.a(DefaultConnectionBuilderEx.a);
-        AppAuthConfiguration appAuthConfiguration = builder.a();
+        builder.setBrowserMatcher(browserMatcher);
+        builder.setConnectionBuilder(DefaultConnectionBuilderEx.a);
+        AppAuthConfiguration appAuthConfiguration = builder.build();
         authorizationService = new AuthorizationService(context, appAuthConfiguration);
         return authorizationService;
     }
@@ -250,10 +250,10 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
      * matcher wins over an earlier-listed browser. Returns null when nothing matches.
      */
     private BrowserMatcher findBrowserMatcher(VersionedBrowserMatcher ... browserMatchers) {
-        List<BrowserDescriptor> browserDescriptors = BrowserSelector.a(context);
+        List<BrowserDescriptor> browserDescriptors = BrowserSelector.getAllBrowsers(context);
         for (VersionedBrowserMatcher browserMatcher : browserMatchers) {
             for (BrowserDescriptor browserDescriptor : browserDescriptors) {
-                if (browserMatcher.a(browserDescriptor)) {
+                if (browserMatcher.matches(browserDescriptor)) {
                     return new ExactBrowserMatcher(browserDescriptor);
                 }
             }
@@ -270,7 +270,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
 
         AuthorizationServiceConfiguration.RetrieveConfigurationCallback retrieveConfigurationCallback = new AuthorizationServiceConfiguration.RetrieveConfigurationCallback() {
             @Override
-            public void a(AuthorizationServiceConfiguration configuration, AuthorizationException ex) {
+            public void onFetchConfigurationCompleted(AuthorizationServiceConfiguration configuration, AuthorizationException ex) {
                 // A discovery failure is reported through onError and starts nothing.
                 if (ex != null) {
                     callback.onError(ex);
@@ -282,7 +282,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
                 // process dies during login.
                 saveState();
 
-                BrowserMatcher browserMatcher = findBrowserMatcher(VersionedBrowserMatcher.a, VersionedBrowserMatcher.e);
+                BrowserMatcher browserMatcher = findBrowserMatcher(VersionedBrowserMatcher.CHROME_CUSTOM_TAB, VersionedBrowserMatcher.SAMSUNG_BROWSER);
                 if (browserMatcher == null) {
                     // With no matching browser, report false and start no login.
                     callback.onResult(false);
@@ -303,14 +303,14 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
                         0);
 
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.b();
-                builder.a(false);
-                builder.b(OAuthAuthorizationManager.this.context.getResources().getColor(R.color.colorPrimary) );
-                builder.a(OAuthAuthorizationManager.this.context.getResources().getColor(R.color.colorAccent));
-                builder.b(true);
-                CustomTabsIntent customTabsIntent = builder.a();
+                builder.enableUrlBarHiding();
+                builder.setInstantAppsEnabled(false);
+                builder.setToolbarColor(OAuthAuthorizationManager.this.context.getResources().getColor(R.color.colorPrimary) );
+                builder.setSecondaryToolbarColor(OAuthAuthorizationManager.this.context.getResources().getColor(R.color.colorAccent));
+                builder.setShowTitle(true);
+                CustomTabsIntent customTabsIntent = builder.build();
 
-                authorizationService.a(new AuthorizationRequest.Builder(configuration, clientId, "code", redirectUri).a(),
+                authorizationService.performAuthorizationRequest(new AuthorizationRequest.Builder(configuration, clientId, "code", redirectUri).build(),
                         onSuccess, onCancel, customTabsIntent);
                 // true means the request was launched, not that login finished. The result arrives
                 // in OAuthCallbackActivity.
@@ -318,7 +318,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
             }
         };
 
-        AuthorizationServiceConfiguration.a(
+        AuthorizationServiceConfiguration.fetchFromUrl(
                 Uri.parse(context.getString(R.string.busmaster_conf_oauth_issuer)).buildUpon().appendPath(".well-known").appendPath("openid-configuration").build(),
                 retrieveConfigurationCallback,
                 DefaultConnectionBuilderEx.a
@@ -340,14 +340,14 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
     public static DalvaRelIdTokenInfo parseIdToken(String idToken) {
         try {
             JwtConsumer jwtConsumer = new JwtConsumerBuilder()
-                    .b()
-                    .d()
-                    .e()
-                    .g()
-                    .f()
-                    .c()
-                    .a();
-            JwtClaims jwtClaims = jwtConsumer.a(idToken).c();
+                    .setDisableRequireSignature()
+                    .setSkipAllDefaultValidators()
+                    .setSkipAllValidators()
+                    .setSkipSignatureVerification()
+                    .setSkipDefaultAudienceValidation()
+                    .setRelaxVerificationKeyValidation()
+                    .build();
+            JwtClaims jwtClaims = jwtConsumer.process(idToken).getJwtClaims();
             DalvaRelIdTokenInfo info = DalvaRelIdTokenInfo.fromClaims(jwtClaims);
             return info;
         } catch (InvalidJwtException e) {

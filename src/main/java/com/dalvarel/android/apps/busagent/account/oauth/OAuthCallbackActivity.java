@@ -40,8 +40,8 @@ public class OAuthCallbackActivity extends AppCompatActivity {
         authState = new AuthState(authorizationResponse, tokenResponse, null);
         // Parsed on the main thread. An invalid token throws IllegalArgumentException here, before
         // any sync starts.
-        final DalvaRelIdTokenInfo idToken = OAuthAuthorizationManager.parseIdToken(tokenResponse.f);
-        final String authToken = tokenResponse.d;
+        final DalvaRelIdTokenInfo idToken = OAuthAuthorizationManager.parseIdToken(tokenResponse.idToken);
+        final String authToken = tokenResponse.accessToken;
         final Activity activity = this;
         new AsyncTask<Void, Void, Void>() {
             private Exception exception;
@@ -72,7 +72,7 @@ public class OAuthCallbackActivity extends AppCompatActivity {
                             finish();
                         }
                     });
-                    errorDisplay.show2();
+                    errorDisplay.show();
                 }
             }
         }.execute();
@@ -83,8 +83,8 @@ public class OAuthCallbackActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_oauth_callback);
 
-        AuthorizationResponse authResponse = AuthorizationResponse.a(getIntent());
-        AuthorizationException authException = AuthorizationException.a(getIntent());
+        AuthorizationResponse authResponse = AuthorizationResponse.fromIntent(getIntent());
+        AuthorizationException authException = AuthorizationException.fromIntent(getIntent());
 
         // Opened with neither a response nor an error, for example directly: go straight to the
         // main screen.
@@ -103,7 +103,7 @@ public class OAuthCallbackActivity extends AppCompatActivity {
                     finish();
                 }
             });
-            errorDisplay.show2();
+            errorDisplay.show();
             return;
         }
 
@@ -112,10 +112,10 @@ public class OAuthCallbackActivity extends AppCompatActivity {
         // one is created.
         AuthorizationService authorizationService = authManager.getAuthorizationService();
         final AuthorizationResponse authorizationResponse = authResponse;
-        TokenRequest tokenRequest = authorizationResponse.b();
-        authorizationService.a(tokenRequest, new AuthorizationService.TokenResponseCallback() {
+        TokenRequest tokenRequest = authorizationResponse.createTokenExchangeRequest();
+        authorizationService.performTokenRequest(tokenRequest, new AuthorizationService.TokenResponseCallback() {
             @Override
-            public void a(TokenResponse tokenResponse, AuthorizationException ex) {
+            public void onTokenRequestCompleted(TokenResponse tokenResponse, AuthorizationException ex) {
                 if (tokenResponse != null) {
                     exchangeTokens(authorizationResponse, tokenResponse);
                 } else {
@@ -127,7 +127,7 @@ public class OAuthCallbackActivity extends AppCompatActivity {
                             startActivity(MainActivity.createIntent(OAuthCallbackActivity.this));
                         }
                     });
-                    errorDisplay.show2();
+                    errorDisplay.show();
                 }
             }
         });

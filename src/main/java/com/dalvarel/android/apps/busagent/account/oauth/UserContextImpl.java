@@ -20,7 +20,7 @@ class UserContextImpl extends AbstractUserContext implements UserContext {
     UserContextImpl(Context context, AuthState state, OAuthAuthorizationManager manager) {
         super(context);
         this.authState = state;
-        this.idTokenInfo = OAuthAuthorizationManager.parseIdToken(authState.c());
+        this.idTokenInfo = OAuthAuthorizationManager.parseIdToken(authState.getIdToken());
         this.manager = manager;
     }
 
@@ -38,7 +38,7 @@ class UserContextImpl extends AbstractUserContext implements UserContext {
 
     @Override
     public String getAccessToken() {
-        return authState != null ? authState.a() : null;
+        return authState != null ? authState.getAccessToken() : null;
     }
 
     @Override

@@ -31,23 +31,23 @@ public class PassesSyncJob extends Job {
                     // cancelled.
                     int curValue = request.getExtras().getInt("periodMinutes", 0);
                     if(curValue != periodMinutes) {
-                        jobManager.cancel(request.l());
+                        jobManager.cancel(request.getJobId());
                     } else {
                         filtered.add(request);
                     }
                 }
            }
-            // At most one matching request survives: the first after sorting by m(). The rest are
+            // At most one matching request survives: the first after sorting by getScheduledAt(). The rest are
             // cancelled, and nothing new is scheduled.
             if(filtered.size() > 0) {
                 Collections.sort(filtered, new Comparator<JobRequest>() {
                     @Override
                     public int compare(JobRequest job1, JobRequest job2) {
-                        return Long.valueOf(job1.m() - job2.m()).intValue();
+                        return Long.valueOf(job1.getScheduledAt() - job2.getScheduledAt()).intValue();
                     }
                 });
                 for(int i=1; i < filtered.size(); i++){
-                    jobManager.cancel(filtered.get(i).l());
+                    jobManager.cancel(filtered.get(i).getJobId());
                 }
                 return;
             }
@@ -56,25 +56,25 @@ public class PassesSyncJob extends Job {
 
             JobRequest.Builder reqBuilder = new JobRequest.Builder("PassesSyncJobPeriodic");
             // Minutes become milliseconds in long arithmetic, e.g. 30 becomes 1,800,000.
-            reqBuilder.b(periodMinutes * 60L * 1000L);
+            reqBuilder.setPeriodic(periodMinutes * 60L * 1000L);
             reqBuilder.setRequiredNetworkType(JobRequest.NetworkType.CONNECTED);
-            reqBuilder.b(true);
-            reqBuilder.a(true);
+            reqBuilder.setUpdateCurrent(true);
+            reqBuilder.setRequirementsEnforced(true);
             reqBuilder.setExtras(pb);
 
             // schedule periodic job
-            reqBuilder.build().C();
+            reqBuilder.build().schedule();
     }
 
     /**
-     * Schedules nothing while any job for the tag has h() false, or while a request for the tag is
+     * Schedules nothing while any job for the tag is not finished, or while a request for the tag is
      * still pending.
      */
     static synchronized public void scheduleOnce(Context context) {
         JobManager jobManager = JobManager.create(context);
         Set<Job> jobs = jobManager.getAllJobsForTag("PassesSyncJob");
         for(Job job : jobs) {
-            if(!job.h()){
+            if(!job.isFinished()){
                 return;
             }
         }
@@ -82,10 +82,10 @@ public class PassesSyncJob extends Job {
             return;
         }
         JobRequest.Builder reqBuilder = new JobRequest.Builder("PassesSyncJob");
-        reqBuilder.a(3000L);
-        reqBuilder.b(true);
-        reqBuilder.a(true);
-        reqBuilder.build().C();
+        reqBuilder.setExact(3000L);
+        reqBuilder.setUpdateCurrent(true);
+        reqBuilder.setRequirementsEnforced(true);
+        reqBuilder.build().schedule();
     }
 
 
