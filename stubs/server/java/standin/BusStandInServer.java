@@ -62,7 +62,7 @@ public final class BusStandInServer {
         openIdProvider.setSignedInUser(userId);
     }
 
-    /** When true, the token endpoint answers every grant with 400 invalid_grant. */
+    /** When true, the token endpoint refuses this client every grant (400 unauthorized_client). */
     public void setRefuseTokens(boolean refuse) {
         openIdProvider.refuseTokens = refuse;
     }

@@ -95,10 +95,10 @@ final class Device {
 
     /**
      * Taps "Sign in" on a signed-out MainActivity and plays the browser: follows the authorization
-     * URL of the custom tab to the stand-in and hands its redirect back to the app. Returns the
-     * intent the app starts once the code exchange is over.
+     * URL of the custom tab to the stand-in and hands its redirect back to the app, which then
+     * exchanges the code in OAuthCallbackActivity.
      */
-    static Intent signIn(MainActivity main) throws Exception {
+    static void signIn(MainActivity main) throws Exception {
         main.findViewById(R.id.signInButton).performClick();
         ActivityController<AuthorizationManagementActivity> management =
                 start(AuthorizationManagementActivity.class, nextStarted());
@@ -117,15 +117,14 @@ final class Device {
         Robolectric.buildActivity(RedirectUriReceiverActivity.class, view).setup();
         management.newIntent(nextStarted()).restart().resume();
         start(OAuthCallbackActivity.class, nextStarted());
-        return nextStarted();
     }
 
     /** Signs in as the given seed user and opens the main screen on the account the app picks. */
     static MainActivity signedIn(BusStandInServer server, String userId) throws Exception {
         server.setSignedInUser(userId);
         installBrowser();
-        MainActivity out = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ActivityController<MainActivity> picker = start(MainActivity.class, signIn(out));
+        signIn(Robolectric.buildActivity(MainActivity.class).setup().get());
+        start(MainActivity.class, nextStarted());
         return start(MainActivity.class, nextStarted()).get();
     }
 }
