@@ -191,5 +191,6 @@ public class PassDetailsBottomSheetDialogFragment extends BottomSheetDialogFragm
 
     @Override
     public void onError(Exception exception) {
+        onSuccess(false);
     }
 }

@@ -52,10 +52,11 @@ public class PassPrintJobCreator implements PrintJobCreator {
     protected void printTicket(Context context, PrinterSession session) throws IOException {
         UserContext userContext = AuthorizationManager.Factory.getManager(context).getUserContext();
         AccountSettings accountSettings = AccountSettings.of(context, userContext.getTenantId());
-        // The returned bitmap is not used in this method.
         if (accountSettings.isPrintLogo()) {
-            TripPrintJobCreator.getLogoBitmap(context,
-                    userContext.getTenantId());
+            session.reset();
+            session.printImage(TripPrintJobCreator.getLogoBitmap(context,
+                    userContext.getTenantId()));
+            session.beginDocument();
         }
 
         // Header and footer are printed only when their text is non-null and non-empty.

@@ -32,6 +32,7 @@ public class SmsSenderServiceByIntentImpl extends SmsSenderServiceImpl implement
         // Parts from divideMessage are rejoined with no separator, which restores the full text.
         // Null parts are dropped.
         smsIntent.putExtra("sms_body", Joiner.on("").skipNulls().join(messages));
+        smsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         appContext.startActivity(smsIntent);
     }
 }

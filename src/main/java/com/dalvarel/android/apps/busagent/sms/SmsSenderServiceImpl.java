@@ -1,6 +1,7 @@
 package com.dalvarel.android.apps.busagent.sms;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.SmsManager;
@@ -263,8 +264,28 @@ public class SmsSenderServiceImpl implements SmsSenderService{
     return builder;
 }
 
+    /**
+     * Sends the parts with SmsManager. Part i reports to SmsDeliveryBroadcastReceiver with the
+     * row's smsId and index i, once when sent and once when delivered.
+     */
     protected void dispatchSms(String phoneNumber, AsyncCallback<Void> callback,
                                ArrayList<String> messages, _Sms sms) {
-        throw new NullPointerException();
+        ArrayList<PendingIntent> sentIntents = new ArrayList<>();
+        ArrayList<PendingIntent> deliveryIntents = new ArrayList<>();
+        for (int i = 0; i < messages.size(); i++) {
+            sentIntents.add(createReportIntent("com.dalvarel.android.apps.busagent.sms.SEND", sms, i));
+            deliveryIntents.add(createReportIntent("com.dalvarel.android.apps.busagent.sms.DELIVER", sms, i));
+        }
+        SmsManager.getDefault().sendMultipartTextMessage(phoneNumber, null, messages, sentIntents, deliveryIntents);
+        callback.onResult(null);
+    }
+
+    private PendingIntent createReportIntent(String action, _Sms sms, int index) {
+        Intent intent = new Intent(action).setClass(context, SmsDeliveryBroadcastReceiver.class)
+                .putExtra("smsId", (long) sms.getId()).putExtra("index", index);
+        // One request code per row and part keeps the intents apart; mutable, so the platform can
+        // add the delivery report's pdu.
+        return PendingIntent.getBroadcast(context, (int) (sms.getId() * 32 + index), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
     }
 }

@@ -32,7 +32,8 @@ public class V1ServiceConnectionPrinterDialogFragment extends DialogFragment {
      * Each call creates and binds a fresh connection. The connected flag keeps a repeated
      * onConnected from printing the job twice.
      */
-    public void R() {
+    @Override
+    public void onResume() {
         super.onResume();
         serviceConnection = new V1ServiceConnection(getContext()) {
             boolean connected;
@@ -48,9 +49,10 @@ public class V1ServiceConnectionPrinterDialogFragment extends DialogFragment {
     }
 
     /**
-     * Unbinds before calling super, and skips this when R never created a connection.
+     * Unbinds before calling super, and skips this when onResume never created a connection.
      */
-    public void T() {
+    @Override
+    public void onStop() {
         if (serviceConnection != null) {
             serviceConnection.unbind();
         }
@@ -77,13 +79,21 @@ public class V1ServiceConnectionPrinterDialogFragment extends DialogFragment {
 
             @Override
             protected void onPostExecute(PrintResult printResult) {
+                if (listener != null) {
+                    if (printResult.getError() != null) {
+                        listener.onError(printResult.getError());
+                    } else {
+                        listener.onSuccess(printResult.isSuccess());
+                    }
+                }
                 dismiss();
             }
         }.execute();
     }
 
 
-    public Dialog n(Bundle savedInstanceState) {
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(getContext())
                 .setTitle("Printing")
                 .setMessage("Please wait ...")
@@ -91,7 +101,7 @@ public class V1ServiceConnectionPrinterDialogFragment extends DialogFragment {
     }
 
     /**
-     * The job and the printer id are stored under "job" and "printerId", the keys c reads back
+     * The job and the printer id are stored under "job" and "printerId", the keys onCreate reads back
      * through getArguments().
      */
     public static V1ServiceConnectionPrinterDialogFragment newInstance(PrintJobCreator jobCreator, String printerId) {
@@ -103,7 +113,8 @@ public class V1ServiceConnectionPrinterDialogFragment extends DialogFragment {
         return df;
     }
 
-    public void c(Bundle savedInstanceState) {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         jobCreator = getArguments().getParcelable("job");
         String printerId = getArguments().getString("printerId");
