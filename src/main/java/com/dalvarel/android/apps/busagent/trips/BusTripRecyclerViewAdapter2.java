@@ -121,7 +121,7 @@ public class BusTripRecyclerViewAdapter2 extends AsyncRecyclerViewAdapater<BusTr
             if(trip.getSegments()!=null && trip.getSegments().size()>0){
                 String initialOrigin = trip.getSegments().get(0).getOriginCity() + " (" + trip.getSegments().get(0).getOriginName() + ")";
                 int lastIndex = trip.getSegments().size() -1;
-                String lastDestination = trip.getSegments().get(lastIndex).getOriginCity() + " (" + trip.getSegments().get(lastIndex).getOriginName() + ")";
+                String lastDestination = trip.getSegments().get(lastIndex).getDestinationCity() + " (" + trip.getSegments().get(lastIndex).getDestinationName() + ")";
                 journeyView.setText( initialOrigin + " ~ " + lastDestination );
             }else{
                 journeyView.setText("");

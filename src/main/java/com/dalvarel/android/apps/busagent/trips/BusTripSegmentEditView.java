@@ -236,8 +236,8 @@ public class BusTripSegmentEditView extends LinearLayout {
         }
         for(String seatNumber : selectedSeatNumbers){
             SeatView seatView = seatMap.getSeatView(seatNumber);
-            seatView.setSeatSelected(true);
             seatView.setAvailable(true);
+            seatView.setSeatSelected(true);
         }
 
         // Takes at most one boarding point, and only from the first node: it counts if it is the

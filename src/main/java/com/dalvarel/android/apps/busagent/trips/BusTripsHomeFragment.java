@@ -62,13 +62,15 @@ public class BusTripsHomeFragment extends Fragment implements SearchView.OnQuery
         return rootView;
     }
 
-    public void c(Bundle savedInstanceState) {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
     }
 
 
-    public void e(Bundle outState) {
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
     }
 

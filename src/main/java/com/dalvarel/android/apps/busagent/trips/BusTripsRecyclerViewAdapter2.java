@@ -180,7 +180,7 @@ public class BusTripsRecyclerViewAdapter2
             if (trip.getSegments() != null && trip.getSegments().size() > 0) {
                 String start = trip.getSegments().get(0).getOriginCity() + " (" + trip.getSegments().get(0).getOriginName() + ")";
                 int endIndex = trip.getSegments().size() - 1;
-                String end = trip.getSegments().get(endIndex).getOriginCity() + " (" + trip.getSegments().get(endIndex).getOriginName() + ")";
+                String end = trip.getSegments().get(endIndex).getDestinationCity() + " (" + trip.getSegments().get(endIndex).getDestinationName() + ")";
                 journeyView.setText(start + " ~ " + end);
             } else {
                 journeyView.setText("");

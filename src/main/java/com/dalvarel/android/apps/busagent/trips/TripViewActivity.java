@@ -112,7 +112,7 @@ public class TripViewActivity extends AppCompatActivity implements Printer.Print
                 public void onError(final Exception error) {
                     // The error dialog cannot be cancelled and finishes the activity when
                     // dismissed. Without a trip the screen has nothing to show.
-                    ExceptionDisplay display = new ExceptionDisplay(TripViewActivity.this.getApplicationContext(), error);
+                    ExceptionDisplay display = new ExceptionDisplay(TripViewActivity.this, error);
                     display.setCancelable(false);
                     display.setDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
@@ -137,7 +137,7 @@ public class TripViewActivity extends AppCompatActivity implements Printer.Print
      */
     protected void loadTripFromIntent(Intent intent) {
         String tripJson = intent.getStringExtra("trip");
-        String tripId = intent.getExtras().getString("tripId");
+        String tripId = intent.getStringExtra("tripId");
 
         // Without both extras, a trip link in the intent's URI takes precedence
         if ((tripJson == null || tripId == null) && loadTripFromUri(intent)) {
@@ -165,7 +165,7 @@ public class TripViewActivity extends AppCompatActivity implements Printer.Print
 
                 @Override
                 public void onError(final Exception error) {
-                    ExceptionDisplay display = new ExceptionDisplay(TripViewActivity.this.getApplicationContext(), error);
+                    ExceptionDisplay display = new ExceptionDisplay(TripViewActivity.this, error);
                     display.setCancelable(false);
                     display.setDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
