@@ -329,6 +329,14 @@ final class BusApi {
         JsonArray passengers = new JsonArray();
         for (JsonElement element : array(options, "passengers")) {
             JsonObject passengerOptions = element.getAsJsonObject();
+            String email = Objects.toString(str(passengerOptions, "email"), "");
+            if (!email.isEmpty() && !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw new ApiError(400, "Invalid email " + email);
+            }
+            String phone = Objects.toString(str(passengerOptions, "phone"), "");
+            if (!phone.isEmpty() && !phone.trim().replaceAll("[\\s-]", "").matches("\\+?[0-9]{7,15}")) {
+                throw new ApiError(400, "Invalid phone " + phone);
+            }
             JsonObject passenger = pick(passengerOptions, "middleName", "lastName", "email", "phone");
             passenger.addProperty("passengerId", String.valueOf(passengers.size()));
             passenger.addProperty("firstName", str(passengerOptions, "fistName"));
@@ -437,11 +445,15 @@ final class BusApi {
         return page(trips, call.body());
     }
 
-    /** The account's trips, newest first, whose id, passengers or places contain the text. */
+    /**
+     * The account's trips, newest first, whose id, passengers or places contain the text. The app
+     * names the account by the accountId it keeps its accounts under, so either id is taken.
+     */
     private JsonObject searchBusAccountTrips(Call call) {
         String busAccountId = call.query().get("busAccountId");
         JsonObject account = store.accountsOf(call.user()).stream()
-                .filter(a -> str(a, "busAccountId").equals(busAccountId)).findFirst()
+                .filter(a -> str(a, "busAccountId").equals(busAccountId) || str(a, "accountId").equals(busAccountId))
+                .findFirst()
                 .orElseThrow(() -> new ApiError(403, "Bus account " + busAccountId + " is not the user's"));
         String text = Objects.toString(call.query().get("searchQuery"), "").toLowerCase(Locale.ROOT);
         List<JsonObject> trips = newestTrips().stream()
@@ -748,11 +760,12 @@ final class BusApi {
         return quote;
     }
 
+    /** The balance is what was paid less the price: negative while money is owed (the app negates it to show). */
     private static void updateBalance(JsonObject trip) {
         long paid = money(trip, "paidAmount");
-        long balance = money(trip, "price") - paid;
+        long balance = paid - money(trip, "price");
         trip.addProperty("balance", String.valueOf(balance));
-        trip.addProperty("paymentCompleted", paid > 0 && balance <= 0);
+        trip.addProperty("paymentCompleted", paid > 0 && balance >= 0);
     }
 
     private static void touch(JsonObject trip, JsonObject user) {
