@@ -424,6 +424,10 @@ final class BusApi {
             trip.add("payments", new JsonArray());
             store.trips.put(str(trip, "tripId"), trip);
         }
+        for (JsonElement passenger : passengers) {
+            // what a ticket's QR code holds: a link that TripViewActivity opens
+            passenger.getAsJsonObject().addProperty("passengerUri", "http://127.0.0.1/trips/" + str(trip, "tripId"));
+        }
         trip.add("passengers", passengers);
         trip.add("segments", segments);
         trip.addProperty("price", String.valueOf(price));
