@@ -4,6 +4,7 @@ import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobRequest;
 import com.dalvarel.android.apps.busagent.account.AuthorizationManager;
 import com.dalvarel.android.apps.busagent.account.oauth.OAuthAuthorizationManager;
 import com.dalvarel.android.apps.busagent.greendao.DaoMaster;
@@ -44,9 +45,11 @@ public class BusAgentApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Runs on every process start, so the periodic sync is scheduled on each launch.
+        // Runs on every process start, so the periodic sync is scheduled on each launch, and the
+        // pass templates are synced once per launch.
         JobManager.create(this).addJobCreator(new PassesJobCreator());
         PassesSyncJob.scheduleDefault(this);
+        new JobRequest.Builder("PassTemplatesSyncJob").setExact(3000L).setUpdateCurrent(true).build().schedule();
     }
 
     @Override

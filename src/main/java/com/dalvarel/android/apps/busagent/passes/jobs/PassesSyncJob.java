@@ -84,7 +84,6 @@ public class PassesSyncJob extends Job {
         JobRequest.Builder reqBuilder = new JobRequest.Builder("PassesSyncJob");
         reqBuilder.setExact(3000L);
         reqBuilder.setUpdateCurrent(true);
-        reqBuilder.setRequirementsEnforced(true);
         reqBuilder.build().schedule();
     }
 
