@@ -32,7 +32,8 @@ public abstract class PassesRecyclerViewAdapter extends AsyncRecyclerViewAdapate
    * fields may differ, for example an updated copy with a higher print count. Objects.equals
    * treats two null ids as equal and never throws on null.
    */
-  protected boolean isSamePass(Pass pass, Pass other) {
+  @Override
+  protected boolean isSameItem(Pass pass, Pass other) {
     return Objects.equals(pass.getOperatorId(), other.getOperatorId())
         && Objects.equals(pass.getPassBookId(), other.getPassBookId())
         && Objects.equals(pass.getPassSerialNumber(), other.getPassSerialNumber());
@@ -67,7 +68,7 @@ public abstract class PassesRecyclerViewAdapter extends AsyncRecyclerViewAdapate
     public void bind(Pass pass) {
       this.pass = pass;
 
-      // The serial shown is built from the same three ids that isSamePass compares.
+      // The serial shown is built from the same three ids that isSameItem compares.
       serialNumber.setText(Format.buildKey(pass.getOperatorId(), pass.getPassBookId(), pass.getPassSerialNumber()));
       // String concatenation prints a literal "null" for a missing name. The counts below are
       // instead guarded.

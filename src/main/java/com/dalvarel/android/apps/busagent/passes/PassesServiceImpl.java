@@ -170,10 +170,8 @@ public class PassesServiceImpl implements PassesService {
           );
           _PassBook _passBook = passBooksQuery.unique();
 
-          // The columns are copied first. After that the stored options are replaced whole by the
-          // caller's object.
+          // The columns and the stored options take the caller's non-null fields.
           copyOptionsToPass(passOptions, _pass);
-          _pass.setOptions(passOptions);
           _pass.setModifiedDate(new Date());
           daoSession.get_PassDao().save(_pass);
           db.setTransactionSuccessful();
@@ -707,6 +705,10 @@ public class PassesServiceImpl implements PassesService {
 
     pass.setFareAmount(_pass.getFareAmount());
     pass.setFareQuoteId(_pass.getFareQuoteId());
+    pass.setDiscountAmount(_pass.getOptions() != null ? _pass.getOptions().getDiscountAmount() : null);
+    pass.setPrintCount(_pass.getPassSerial());
+    pass.setSmsSentCount(_pass.getMaxUses());
+    pass.setEmailsSentCount(_pass.getSeatCount());
 
     pass.setIouTransactionId(_pass.getIouTransactionId());
     if (_pass.getCreatedDate() != null) {
@@ -810,8 +812,8 @@ public class PassesServiceImpl implements PassesService {
   }
 
   /**
-   * Only non-null fields overwrite a column, so a null in options leaves the stored value
-   * unchanged. The pass is always cleared of Disabled, even when every field is null.
+   * Only non-null fields overwrite a column or the stored options, so a null in options leaves the
+   * stored value unchanged. The pass is always cleared of Disabled, even when every field is null.
    */
   protected void copyOptionsToPass(PassOptions options, _Pass _pass) {
     PassOptions targetOptions = _pass.getOptions();
@@ -910,6 +912,10 @@ public class PassesServiceImpl implements PassesService {
       _pass.setTemplateName(options.getTemplateName());
       targetOptions.setTemplateName(options.getTemplateName());
     }
+    if (options.getDiscountAmount() != null) {
+      targetOptions.setDiscountAmount(options.getDiscountAmount());
+    }
+    _pass.setOptions(targetOptions);
     _pass.setDisabled(false);
   }
 
