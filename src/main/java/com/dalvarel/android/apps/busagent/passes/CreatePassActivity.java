@@ -75,6 +75,8 @@ public class CreatePassActivity extends AppCompatActivity implements BasePassEdi
                 .setServiceName(template.getServiceName())
                 .setTemplateId(template.getTemplateId())
                 .setTemplateName(template.getTemplateName())
+                // The first stored pass book, the one the pass book home shows.
+                .setPassBookId(PassesService.Factory.create(this).getPassBooks().get(0).getPassBookId())
         ;
         PassesService.Factory.create(this).issuePass(
                 passOptions

@@ -85,9 +85,6 @@ public class CustomPassTemplateEditorBottomSheetDialogFragment extends BottomShe
                     }
                 }
             });
-            if (savedInstanceState!=null){
-                template= savedInstanceState.getParcelable("template");
-            }
             editorView.bindTemplate(template);
             editorView.setPassBookId(passBookId);
             editorView.setBusAccountId(busAccountId);

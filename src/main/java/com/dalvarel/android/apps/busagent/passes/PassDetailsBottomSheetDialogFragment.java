@@ -1,7 +1,10 @@
 package com.dalvarel.android.apps.busagent.passes;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetDialogFragment;
 import android.support.v4.app.FragmentManager;
@@ -18,8 +21,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dalvarel.android.apps.busagent.AsyncCallback;
+import com.dalvarel.android.apps.busagent.Format;
 import com.dalvarel.android.apps.busagent.demo.R;
 import com.dalvarel.android.apps.busagent.sms.SmsSenderService;
+import com.dalvarel.android.apps.busagent.sms.SmsSenderServiceImpl;
 import com.dalvarel.api.bus.model.Pass;
 import com.dalvarel.apps.posprint.PosPrintService;
 import com.dalvarel.apps.posprint.Printer;
@@ -88,7 +93,17 @@ public class PassDetailsBottomSheetDialogFragment extends BottomSheetDialogFragm
     }
 
     public void onEmailClick(View view) {
-
+        PassesService passesService = PassesService.Factory.create(getContext());
+        passesService.recordPassEvent(pass.getOperatorId(), pass.getPassBookId(), pass.getPassSerialNumber(), PassesService.PassEventType.EMAIL_ATTEMPT);
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + pass.getPassengerEmail()))
+                .putExtra(Intent.EXTRA_SUBJECT, pass.getOperatorName() + " " + Format.buildKey(pass.getOperatorId(), pass.getPassBookId(), pass.getPassSerialNumber()))
+                .putExtra(Intent.EXTRA_TEXT, SmsSenderServiceImpl.buildPassMessage(pass).toString());
+        try {
+            startActivity(emailIntent);
+            passesService.recordPassEvent(pass.getOperatorId(), pass.getPassBookId(), pass.getPassSerialNumber(), PassesService.PassEventType.EMAIL_SUCCESS);
+        } catch (ActivityNotFoundException e) {
+            passesService.recordPassEvent(pass.getOperatorId(), pass.getPassBookId(), pass.getPassSerialNumber(), PassesService.PassEventType.EMAIL_FAILURE);
+        }
     }
 
     public void onPrintClick(View view) {
@@ -173,7 +188,8 @@ public class PassDetailsBottomSheetDialogFragment extends BottomSheetDialogFragm
 
     @Override
     public void onPassSaved(Pass pass) {
-        // Replaces all rows with those of the saved pass.
+        // Replaces all rows with those of the saved pass, which the actions then use.
+        setPass(pass);
         passDetailsView.setPass(pass);
     }
 
