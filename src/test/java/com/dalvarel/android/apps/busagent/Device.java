@@ -12,6 +12,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.widget.ListView;
 
 import com.dalvarel.android.apps.busagent.account.oauth.OAuthCallbackActivity;
 import com.dalvarel.android.apps.busagent.demo.R;
@@ -27,6 +29,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.BusStandInServer;
 
@@ -117,6 +120,21 @@ final class Device {
         Robolectric.buildActivity(RedirectUriReceiverActivity.class, view).setup();
         management.newIntent(nextStarted()).restart().resume();
         start(OAuthCallbackActivity.class, nextStarted());
+    }
+
+    /** Signs in as user-baraka and picks the operator account "Pwani Express" in the account list. */
+    static MainActivity signedInAsOperator(BusStandInServer server) throws Exception {
+        server.setSignedInUser("user-baraka");
+        installBrowser();
+        signIn(Robolectric.buildActivity(MainActivity.class).setup().get());
+        start(MainActivity.class, nextStarted());
+        ListView accounts = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < accounts.getCount(); i++) {
+            if ("Pwani Express".equals(accounts.getItemAtPosition(i))) {
+                accounts.performItemClick(null, i, i);
+            }
+        }
+        return start(MainActivity.class, nextStarted()).get();
     }
 
     /** Signs in as the given seed user and opens the main screen on the account the app picks. */

@@ -16,13 +16,11 @@ import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -74,11 +72,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import standin.BusStandInServer;
 
@@ -94,9 +89,6 @@ public class PassesTest {
     @Before
     public void startServer() throws Exception {
         server = BusStandInServer.start(Device.PORT);
-        // ButterKnife drops every click until the main looper runs its static re-enable task,
-        // which a test that ended right after a click never ran.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @After
@@ -106,16 +98,7 @@ public class PassesTest {
 
     /** Signs in as user-baraka and picks the operator account "Pwani Express" in the account list. */
     private MainActivity operatorMain() throws Exception {
-        server.setSignedInUser("user-baraka");
-        Device.installBrowser();
-        Device.start(MainActivity.class, Device.signIn(Robolectric.buildActivity(MainActivity.class).setup().get()));
-        ListView accounts = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < accounts.getCount(); i++) {
-            if ("Pwani Express".equals(accounts.getItemAtPosition(i))) {
-                accounts.performItemClick(null, i, i);
-            }
-        }
-        main = Device.start(MainActivity.class, Device.nextStarted()).get();
+        main = Device.signedInAsOperator(server);
         return main;
     }
 

@@ -19,7 +19,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import com.android.internal.telephony.ISms;
 import com.dalvarel.android.apps.busagent.demo.R;
@@ -56,7 +55,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -152,20 +150,6 @@ public class PrintSmsTest {
                 .setBooking(new BusTripSegmetPassengerBooking().setBookingId("bk-" + seat).setSeatNumber(seat).setActive(true));
     }
 
-    /** user-baraka signed in, on operator-200 chosen from the account picker. */
-    static MainActivity signedInOnPasses(BusStandInServer server) throws Exception {
-        server.setSignedInUser("user-baraka");
-        Device.installBrowser();
-        Device.start(MainActivity.class, Device.signIn(Robolectric.buildActivity(MainActivity.class).setup().get()));
-        ListView accounts = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < accounts.getCount(); i++) {
-            if ("Pwani Express".equals(accounts.getItemAtPosition(i).toString())) {
-                accounts.performItemClick(null, i, i);
-            }
-        }
-        return Device.start(MainActivity.class, Device.nextStarted()).get();
-    }
-
     /** A pass issued by user-baraka from operator-200's pass book, shown in its details sheet. */
     static PassDetailsBottomSheetDialogFragment issuedPassSheet(AppCompatActivity main) {
         PassesService passes = PassesService.Factory.create(main);
@@ -255,7 +239,7 @@ public class PrintSmsTest {
     // J26 on the built-in printer, whose dialog reports the outcome
     @Test
     public void printsAPassTicketOnTheBuiltInPrinterAndRecordsIt() throws Exception {
-        MainActivity main = signedInOnPasses(server);
+        MainActivity main = Device.signedInAsOperator(server);
         setPrintSettings("operator-200");
         BuiltInPrinterService printer = installBuiltInPrinter();
         PassDetailsBottomSheetDialogFragment sheet = issuedPassSheet(main);
@@ -320,7 +304,7 @@ public class PrintSmsTest {
     // J27
     @Test
     public void sendsAPassBySmsOnceAllowed() throws Exception {
-        MainActivity main = signedInOnPasses(server);
+        MainActivity main = Device.signedInAsOperator(server);
         PassDetailsBottomSheetDialogFragment sheet = issuedPassSheet(main);
 
         sheet.getView().findViewById(R.id.button_sms).performClick();

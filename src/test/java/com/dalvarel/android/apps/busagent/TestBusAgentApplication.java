@@ -4,6 +4,8 @@ import com.evernote.android.job.JobApi;
 import com.evernote.android.job.JobConfig;
 import com.evernote.android.job.JobManager;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -11,7 +13,7 @@ import java.util.Map;
  * The application of every Robolectric test (robolectric.properties). Robolectric makes a new
  * Application per test but keeps static fields, so android-job's singletons would still point at the
  * previous test's Application and JobScheduler: they are dropped before BusAgentApplication.onCreate
- * calls JobManager.create(this).
+ * calls JobManager.create(this). ButterKnife's static click switch is turned back on likewise.
  */
 public class TestBusAgentApplication extends BusAgentApplication {
     @Override
@@ -28,6 +30,11 @@ public class TestBusAgentApplication extends BusAgentApplication {
                     .getDeclaredField("sClassWorkEnqueuer");
             enqueuers.setAccessible(true);
             ((Map<?, ?>) enqueuers.get(null)).clear();
+            // ButterKnife drops every click until the main looper runs its static re-enable task,
+            // which a test that ended right after a click never ran.
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
