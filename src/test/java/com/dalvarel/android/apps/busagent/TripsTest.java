@@ -306,8 +306,9 @@ public class TripsTest {
         type(booking, 1, R.id.email, "baraka@");
 
         booking.findViewById(R.id.button_ok).performClick();
-        Device.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("Invalid email baraka@", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        // the search's progress dialog is the latest one until the error arrives
+        Device.idleUntil(() -> "Invalid email baraka@".equals(
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
         type(booking, 1, R.id.email, "baraka@example.com");
         booking.findViewById(R.id.button_ok).performClick();
         Intent view = Device.nextStarted();
