@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -245,8 +246,6 @@ final class BusApi {
         result.addProperty("accountName", str(store.accounts.get(str(service, "providerId")), "name"));
         result.add("safariDate", safariDate(safari.date()));
         result.add("departureTime", safariTime(safari.time(0)));
-        result.addProperty("open", true);
-        result.addProperty("cancelled", false);
         JsonArray nodes = new JsonArray();
         JsonArray segments = new JsonArray();
         int last = safari.stops().size() - 1;
@@ -292,7 +291,6 @@ final class BusApi {
         JsonObject safariSeats = new JsonObject();
         safariSeats.add("layoutInfo", layoutInfo);
         safariSeats.add("seats", seats);
-        safariSeats.addProperty("singleAisle", true);
         result.add("seats", safariSeats);
         return result;
     }
@@ -420,7 +418,6 @@ final class BusApi {
             trip.addProperty("created", now());
             trip.addProperty("paidAmount", "0");
             trip.addProperty("cancelled", false);
-            trip.addProperty("expired", false);
             trip.add("payments", new JsonArray());
             store.trips.put(str(trip, "tripId"), trip);
         }
@@ -513,7 +510,6 @@ final class BusApi {
         tripPayment.addProperty("accountId", str(trip, "accountId"));
         tripPayment.add("operatorPayments", operatorPayments);
         tripPayment.add("bookingIds", bookingIds);
-        tripPayment.addProperty("completed", true);
         JsonArray payments = new JsonArray();
         payments.add(tripPayment);
         return result("paymens", payments);
@@ -662,13 +658,24 @@ final class BusApi {
         if (store.accountsOf(user).stream().noneMatch(a -> str(a, "accountId").equals(str(trip, "accountId")))) {
             throw new ApiError(403, "Trip " + tripId + " is not of the user's accounts");
         }
+        markExpired(trip);
         return trip;
     }
 
     private List<JsonObject> newestTrips() {
         List<JsonObject> trips = new ArrayList<>(store.trips.values());
         Collections.reverse(trips);
+        trips.forEach(BusApi::markExpired);
         return trips;
+    }
+
+    /** A trip is expired once the bus of its first segment has left. */
+    private static void markExpired(JsonObject trip) {
+        JsonArray segments = array(trip, "segments");
+        JsonObject departure = segments.size() == 0 ? null : segments.get(0).getAsJsonObject().getAsJsonObject("departure");
+        trip.addProperty("expired", departure != null && LocalDateTime.of(departure.get("year").getAsInt(),
+                departure.get("month").getAsInt(), departure.get("day").getAsInt(),
+                departure.get("hourOfDay").getAsInt(), departure.get("minute").getAsInt()).isBefore(LocalDateTime.now()));
     }
 
     private static String searchText(JsonObject trip) {
@@ -773,6 +780,7 @@ final class BusApi {
     }
 
     private static void touch(JsonObject trip, JsonObject user) {
+        markExpired(trip);
         trip.addProperty("modified", now());
         trip.addProperty("modifierId", str(user, "userId"));
         trip.addProperty("modifierName", str(user, "name"));

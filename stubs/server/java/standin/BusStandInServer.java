@@ -72,12 +72,6 @@ public final class BusStandInServer {
         return List.copyOf(requests);
     }
 
-    /** Serves on 8765 until the process is stopped (the server's thread keeps it alive). */
-    public static void main(String[] args) throws IOException {
-        start(8765);
-        System.out.println("Stand-in server on http://127.0.0.1:8765");
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String body = readBody(exchange);

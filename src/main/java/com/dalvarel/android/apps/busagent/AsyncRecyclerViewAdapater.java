@@ -219,6 +219,15 @@ public abstract class AsyncRecyclerViewAdapater<T, VH extends AsyncRecyclerViewA
         }
     }
 
+    private boolean isListed(T item) {
+        for (T listed : items) {
+            if (isSameItem(listed, item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Decides which row replaceItem and insertItem overwrite. Override to match by key when equals
      * compares whole objects.
@@ -289,14 +298,19 @@ public abstract class AsyncRecyclerViewAdapater<T, VH extends AsyncRecyclerViewA
 
     private void onPageLoaded(int startIndex, List<T> newItems, String nextPageToken) {
         // A page that arrives when loading is false is dropped. A null or empty page still updates
-        // pageToken.
+        // pageToken. An item already listed, such as one put in by insertItem before its page
+        // came, is not added again.
         if (loading) {
             loading = false;
             loadError = null;
             pageToken = nextPageToken;
 
-            if (newItems != null && newItems.size() > 0) {
-                items.addAll(startIndex, newItems);
+            if (newItems != null) {
+                for (T item : newItems) {
+                    if (!isListed(item)) {
+                        items.add(startIndex++, item);
+                    }
+                }
             }
             notifyDataSetChanged();
         }

@@ -2,10 +2,10 @@ package com.dalvarel.android.apps.busagent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -53,7 +53,7 @@ public class SignInTest {
         server.stop();
     }
 
-    private static Object content(MainActivity activity) {
+    private static Object content(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
@@ -161,7 +161,8 @@ public class SignInTest {
                 .getApplicationInfo(Device.app().getPackageName(), 0).manageSpaceActivityName;
         assertEquals(ManageSpaceActivity.class.getName(), name);
         ManageSpaceActivity activity = Robolectric.buildActivity(ManageSpaceActivity.class).setup().get();
-        assertNotNull(activity.findViewById(android.R.id.content));
+        TextView title = (TextView) ((ViewGroup) content(activity)).getChildAt(0);
+        assertEquals(activity.getString(R.string.title_manage_space), title.getText().toString());
     }
 
     /** Runs one authorized call the way the services do, returning the user or the error. */

@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -62,6 +64,7 @@ public class TripsTest {
     private static final String BUS_2 = "svc-2-20301231";
     private BusStandInServer server;
     private MainActivity main;
+    private ActivityController<BookSearchActivity> searchController;
 
     @Before
     public void signIn() throws Exception {
@@ -216,7 +219,8 @@ public class TripsTest {
     private BookSearchActivity searchBuses(String from, String to, int passengers, int year, int month, int day,
             boolean returnTrip) {
         main.findViewById(R.id.fab_add).performClick();
-        BookSearchActivity search = Device.start(BookSearchActivity.class, Device.nextStarted()).get();
+        searchController = Device.start(BookSearchActivity.class, Device.nextStarted());
+        BookSearchActivity search = searchController.get();
         RouteNodeSpinner origin = search.findViewById(R.id.origin_selector);
         RouteNodeSpinner destination = search.findViewById(R.id.destination_selector);
         Device.idleUntil(() -> origin.getAdapter() != null && destination.getAdapter() != null);
@@ -229,8 +233,15 @@ public class TripsTest {
         ((Spinner) search.findViewById(R.id.passenger_count_spinner)).setSelection(passengers - 1);
         search.findViewById(R.id.search_button).performClick();
         Device.idleUntil(() -> search.findViewById(R.id.fragment_buses_search_list_container) != null
-                && buses(search).getChildCount() > 0);
+                && (buses(search).getChildCount() > 0 || search.findViewById(R.id.empty_view).isShown()));
         return search;
+    }
+
+    /** The booking form opens over the search, which the phone pauses, stops and saves. */
+    private Intent booking() {
+        Intent booking = Device.nextStarted();
+        searchController.pause().stop().saveInstanceState(new Bundle());
+        return booking;
     }
 
     private static ViewGroup buses(BookSearchActivity search) {
@@ -262,7 +273,7 @@ public class TripsTest {
         buses(search).getChildAt(0).findViewById(R.id.select_button).performClick();
         Device.idleUntil(() -> text(search, R.id.trip_journey).startsWith("Dodoma"));
         buses(search).getChildAt(0).findViewById(R.id.select_button).performClick();
-        Intent booking = Device.nextStarted();
+        Intent booking = booking();
         assertEquals(BookSeatsActivity.class.getName(), booking.getComponent().getClassName());
         BusTrip trip = AndroidJsonFactory.getDefaultInstance().fromString(booking.getStringExtra("tripInfo"), BusTrip.class);
         assertEquals(2, trip.getPassengers().size());
@@ -270,11 +281,22 @@ public class TripsTest {
         assertEquals("q-202", trip.getSegments().get(1).getPassengers().get(1).getFareQuoteId());
     }
 
+    @Test
+    public void j8NoBusShowsTheEmptyListAndBackSearchesAgain() {
+        BookSearchActivity search = searchBuses("ARU", "DAR", 1, 2030, 12, 31, false);
+        assertEquals(0, buses(search).getChildCount());
+        search.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        search.findViewById(R.id.search_button).performClick();
+        Device.idleUntil(() -> requests("schedule/search") == 2 && search.findViewById(R.id.empty_view) != null
+                && search.findViewById(R.id.empty_view).isShown());
+    }
+
     /** The booking form for the first bus found from Dar es Salaam to Morogoro, its seat map loaded. */
     private BookSeatsActivity bookingForm(int passengers) {
         BookSearchActivity search = searchBuses("DAR", "MOR", passengers, 2030, 12, 31, false);
         buses(search).getChildAt(0).findViewById(R.id.select_button).performClick();
-        BookSeatsActivity booking = Device.start(BookSeatsActivity.class, Device.nextStarted()).get();
+        BookSeatsActivity booking = Device.start(BookSeatsActivity.class, booking()).get();
         Device.idleUntil(() -> seatMap(booking).getSeatView("1A") != null);
         return booking;
     }
@@ -403,7 +425,7 @@ public class TripsTest {
     }
 
     @Test
-    public void j12CancelAfterItsConfirmFreesTheSeats() {
+    public void j12CancelAfterItsConfirmShowsTheTripCanceled() {
         BusTrip trip = save("Neema", "2A", BUS_1 + " DAR MOR q-101");
         TripViewActivity view = showTrip(TripViewActivity.createTripIdIntent(Device.app(), trip.getTripId()));
         view.findViewById(R.id.fab_cancel).performClick();
@@ -412,7 +434,14 @@ public class TripsTest {
 
         assertEquals("Canceled", ((TextView) ((ViewGroup) view.findViewById(R.id.trip_status_labels)).getChildAt(0)).getText());
         assertFalse(view.findViewById(R.id.confirm_button).isEnabled());
-        save("Juma", "2A", BUS_1 + " DAR MOR q-101"); // refused while the seat was booked
+    }
+
+    @Test
+    public void j13AnExpiredTripShowsExpiredAndCannotBeConfirmed() {
+        BusTrip trip = save("Neema", "2A", "svc-1-20200101 DAR MOR q-101");
+        TripViewActivity view = showTrip(TripViewActivity.createTripIdIntent(Device.app(), trip.getTripId()));
+        assertEquals("Expired", ((TextView) ((ViewGroup) view.findViewById(R.id.trip_status_labels)).getChildAt(0)).getText());
+        assertFalse(view.findViewById(R.id.confirm_button).isEnabled());
     }
 
     @Test

@@ -64,6 +64,8 @@ public class CreatePassActivity extends AppCompatActivity implements BasePassEdi
                 .setFareQuoteId(template.getFareQuoteId())
                 .setOperatorId(template.getOperatorId())
                 .setOperatorName(template.getOperatorName())
+                .setOriginId(template.getTripCode())
+                .setOriginName(template.getOriginId())
                 .setPassengerEmail(email)
                 .setPassengerFirstName(fragment.getFirstName() != null ? fragment.getFirstName().toString() : "")
                 .setPassengerLastName(fragment.getLastName() != null ? fragment.getLastName().toString() : "")

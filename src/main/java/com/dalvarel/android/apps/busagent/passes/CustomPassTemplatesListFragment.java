@@ -39,8 +39,8 @@ public class CustomPassTemplatesListFragment extends Fragment implements OnPassS
     private View rootView;
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         unbinder.unbind();
     }
 

@@ -81,6 +81,7 @@ public class PassBookView extends LinearLayout implements TabLayout.OnTabSelecte
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition(), true);
     }
 
     @Override

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows the operator's pass book, or a create button when none exists, and follows
@@ -142,7 +143,7 @@ public class PassBooksHomeFragment extends Fragment {
 
     public void onCreatePassBook(View button) {
 
-        // Request code 1 is matched in a(int, String[], int[]), which calls back here once the
+        // Request code 1 is matched in onRequestPermissionsResult(int, String[], int[]), which calls back here once the
         // permission is granted.
         if (ContextCompat.checkSelfPermission(getContext(), android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_DENIED) {
 
@@ -184,7 +185,7 @@ public class PassBooksHomeFragment extends Fragment {
     }
 
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPassBookChanged(PassBookChangedEvent event) {
         final PassBook passBook = event.getPassBook();
 

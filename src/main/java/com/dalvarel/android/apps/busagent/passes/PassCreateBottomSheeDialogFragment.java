@@ -50,7 +50,7 @@ public class PassCreateBottomSheeDialogFragment extends BottomSheetDialogFragmen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Keys must match those written in newInstance and e; a missing passBookId becomes 0.
+        // Keys must match those written in newInstance and onSaveInstanceState; a missing passBookId becomes 0.
         template = getArguments().getParcelable("template");
         passBookId = getArguments().getInt("passBookId", 0);
     }
@@ -70,7 +70,7 @@ public class PassCreateBottomSheeDialogFragment extends BottomSheetDialogFragmen
         if (view == null) {
             view = new PassCreateView(getContext());
             view.setOnPassSavedListener(this);
-            // A template from saved state replaces the one read in c.
+            // A template from saved state replaces the one read in onCreate.
             if (savedInstanceState != null) {
                 template = savedInstanceState.getParcelable("template");
             }
@@ -105,7 +105,7 @@ public class PassCreateBottomSheeDialogFragment extends BottomSheetDialogFragmen
 
     @Override
     public void onPassSaved(Pass pass) {
-        // fa runs before the listener is told, and the pass is dropped silently when no listener
+        // dismiss runs before the listener is told, and the pass is dropped silently when no listener
         // was found.
         this.dismiss();
         if (listener != null)

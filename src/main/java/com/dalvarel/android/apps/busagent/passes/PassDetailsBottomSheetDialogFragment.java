@@ -51,8 +51,8 @@ public class PassDetailsBottomSheetDialogFragment extends BottomSheetDialogFragm
         }
         if (bottomSheet.isVisible()) return;
 
-        // The pass must be set before the view is created, because a reads it only on first
-        // creation.
+        // The pass must be set before the view is created, because onCreateView reads it only on
+        // first creation.
         bottomSheet.setPass(pass);
         bottomSheet.show(fragmentManager, tag);
         bottomSheet.setHasOptionsMenu(true); // Menu items
@@ -111,7 +111,7 @@ public class PassDetailsBottomSheetDialogFragment extends BottomSheetDialogFragm
         // record print attempt event
         PassesService.Factory.create(getContext()).recordPassEvent(pass.getOperatorId(), pass.getPassBookId(), pass.getPassSerialNumber(), PassesService.PassEventType.PRINT_ATTEMPT);
 
-        // d must be an AppCompatActivity, or this cast throws.
+        // getActivity() must be an AppCompatActivity, or this cast throws.
         printService.print((AppCompatActivity) getActivity(), new PassPrintJobCreator(pass), this);
     }
 

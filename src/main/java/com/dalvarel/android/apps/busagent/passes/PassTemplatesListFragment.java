@@ -34,15 +34,15 @@ public class PassTemplatesListFragment extends Fragment implements OnPassSavedLi
     private Integer passBookId;
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         unbinder.unbind();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // The adapter is created in a(...), so that method must have run before this call.
+        // The adapter is created in onCreateView(...), so that method must have run before this call.
         adapter.refresh();
     }
 

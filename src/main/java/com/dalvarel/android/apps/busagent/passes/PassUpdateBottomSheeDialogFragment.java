@@ -57,7 +57,7 @@ public class PassUpdateBottomSheeDialogFragment extends BottomSheetDialogFragmen
     }
 
     /**
-     * Before the view exists, the pass is only stored and is applied when a(...) builds the view.
+     * Before the view exists, the pass is only stored and is applied when onCreateView(...) builds the view.
      */
     public void setPass(Pass pass) {
         this.pass = pass;

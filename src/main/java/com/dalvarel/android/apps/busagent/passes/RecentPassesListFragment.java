@@ -35,8 +35,8 @@ public class RecentPassesListFragment extends Fragment {
   private Unbinder unbinder;
 
   @Override
-  public void onDestroyView() {
-    super.onDestroyView();
+  public void onDestroy() {
+    super.onDestroy();
     unbinder.unbind();
     if (EventBus.getDefault().isRegistered(this)) {
       EventBus.getDefault().unregister(this);
