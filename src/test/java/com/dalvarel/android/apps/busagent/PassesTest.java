@@ -57,6 +57,7 @@ import com.evernote.android.job.v14.PlatformAlarmServiceExact;
 import com.google.android.gms.iid.InstanceID;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -263,6 +264,24 @@ public class PassesTest {
         assertTrue(server.getRequests().stream().anyMatch(r -> r.path().endsWith("bus/passes/createPassBook")
                 && r.body().contains("\"operatorId\":\"operator-200\"") && r.body().contains("356938035643809")));
         assertEquals(Integer.valueOf(1440), PassesService.Factory.create(main).getPassBooks().get(0).getOffLineMinutesLimit());
+
+        // one tap shows a tab's page; a page two away loses its view and gets it back
+        ViewPager pager = main.findViewById(R.id.pager);
+        for (int tab : new int[] {1, 2, 3, 0}) {
+            ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(tab).select();
+            Device.idleUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                pager.computeScroll();
+                return pager.getScrollX() == tab * pager.getWidth();
+            });
+            assertEquals(tab, pager.getCurrentItem());
+        }
+        for (int swipe : new int[] {1, 2, 3, 1, 0, 3, 0}) {
+            pager.setCurrentItem(swipe);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(page(0, CustomPassTemplatesListFragment.class).getView().isShown());
+        assertEquals(3, listOf(page(1, PassTemplatesListFragment.class), 3).getAdapter().getItemCount());
     }
 
     @Test
@@ -315,6 +334,10 @@ public class PassesTest {
         assertEquals(Long.valueOf(50000000), stored.getOptions().getDiscountAmount());
         assertEquals("user-baraka", stored.getAgentUserId());
         assertFalse(JobManager.instance().getAllJobRequestsForTag("PassesSyncJob").isEmpty());
+        // Recent, loaded empty beside the templates, lists the pass once
+        RecyclerView recent = listOf(page(2, RecentPassesListFragment.class), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, recent.getAdapter().getItemCount());
     }
 
     @Test
@@ -415,9 +438,12 @@ public class PassesTest {
         click(details.findViewById(R.id.button_edit));
         View form = child(sheet, PassUpdateBottomSheeDialogFragment.class).getView();
         assertEquals("10,000.00", text(form, R.id.editTextFarePrice));
+        RecyclerView recent = listOf(child(main.getSupportFragmentManager().findFragmentByTag("passesFragmentTag"),
+                RecentPassesListFragment.class), 1);
         type(form, R.id.editTextPhone, "0700 000 505");
         click(form.findViewById(R.id.buttonSavePass));
         Device.idleUntil(() -> details(details).contains("Phone=0700000505;"));
+        assertEquals("0700000505", text(recent.findViewHolderForAdapterPosition(0).itemView, R.id.passenger_phone));
         // a second edit starts from the edited pass
         click(details.findViewById(R.id.button_edit));
         Device.idleUntil(() -> "0700000505".equals(text(child(sheet, PassUpdateBottomSheeDialogFragment.class).getView(), R.id.editTextPhone)));
@@ -520,6 +546,7 @@ public class PassesTest {
         assertEquals(book + "-1", text(shown, R.id.serial));
         assertEquals("Pwani Express", text(shown, R.id.operator_textView));
         assertEquals("+255700000606", text(shown, R.id.phone));
+        assertEquals("Morogoro Bus Stand", text(shown, R.id.origin_name));
         assertEquals("15,000.00 TZS", text(shown, R.id.fare));
     }
 }
