@@ -73,6 +73,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -322,6 +323,12 @@ public class PassesTest {
     }
 
     @Test
+    public void theTemplatesSyncJobOfALaunchBeforeSignInFetchesNothing() {
+        runJob("PassTemplatesSyncJob");
+        assertFalse(server.getRequests().stream().anyMatch(r -> r.path().contains("queryPassTemplates")));
+    }
+
+    @Test
     public void issuingAPassStoresItShowsItAndSchedulesASync() throws Exception {
         withPassBook();
         View details = issueFromTemplateList("+255 700-000 404", " Zawadi@Example.COM ", "10,000.00");
@@ -536,7 +543,13 @@ public class PassesTest {
     public void createPassActivityIssuesAPassAndViewPassActivityShowsIt() throws Exception {
         withPassBook();
         Intent intent = new Intent(main, CreatePassActivity.class).putExtra("template", (Parcelable) template());
-        CreatePassActivity create = Robolectric.buildActivity(CreatePassActivity.class, intent).setup().get();
+        ActivityController<CreatePassActivity> controller = Robolectric.buildActivity(CreatePassActivity.class, intent).setup();
+        CreatePassActivity create = controller.get();
+        // the form's view is taken down, the screen saves its state, and the view is put back
+        Fragment form = create.getSupportFragmentManager().findFragmentByTag("BasePassEditFragment");
+        create.getSupportFragmentManager().beginTransaction().detach(form).commitNow();
+        controller.pause().stop().saveInstanceState(new Bundle()).restart().resume();
+        create.getSupportFragmentManager().beginTransaction().attach(form).commitNow();
         type(create.getWindow().getDecorView(), R.id.editTextFirstName, "Neema");
         type(create.getWindow().getDecorView(), R.id.editTextPhone, "+255 700 000 606");
         click(create.findViewById(R.id.buttonSavePass));
@@ -548,5 +561,6 @@ public class PassesTest {
         assertEquals("+255700000606", text(shown, R.id.phone));
         assertEquals("Morogoro Bus Stand", text(shown, R.id.origin_name));
         assertEquals("15,000.00 TZS", text(shown, R.id.fare));
+        controller.pause().stop().destroy();
     }
 }

@@ -33,12 +33,12 @@ public class BasePassEditFragment extends Fragment {
     }
 
     /**
-     * Releases the bindings made in onCreateView; the binding throws if it is released a second
-     * time.
+     * Releases the bindings made in onCreateView, which keeps them with its kept view; the binding
+     * throws if it is released a second time.
      */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         unbinder.unbind();
     }
 

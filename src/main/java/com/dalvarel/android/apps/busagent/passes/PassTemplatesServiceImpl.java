@@ -161,11 +161,12 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
 
     public SyncTemplatesResult syncPage(
             String operatorId, String cursor, int limit, long version) throws IOException {
-        // With no user context or no access token, nothing is fetched and null is returned.
+        // With no user context or no access token, nothing is fetched and an empty page is
+        // returned.
         UserContext userContext = AuthorizationManager.Factory.getManager(context).getUserContext();
         String accessToken = userContext != null ? userContext.getAccessToken() : null;
         if (accessToken == null) {
-            return null;
+            return new SyncTemplatesResult(0, null);
         }
 
         Bus bus = BusApiFactory.createBus(context, accessToken);
