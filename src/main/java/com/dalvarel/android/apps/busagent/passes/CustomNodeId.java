@@ -29,13 +29,19 @@ public class CustomNodeId implements Serializable {
 		CustomNodeId that = (CustomNodeId) object;
 		String thisNamespace = Strings.nullToEmpty(this.namespace);
 		String thatNamespace = Strings.nullToEmpty(that.namespace);
-		// Once the namespaces match, the local ids are not compared.
-		if (thisNamespace.equals(thatNamespace))
+		// Once non-empty namespaces match, the local ids are not compared, as in toKeyString.
+		if (thisNamespace.length() > 0 && thisNamespace.equals(thatNamespace))
 			return true;
-		return thatNamespace.length() == 0
+		return thisNamespace.length() == 0
 				&& thatNamespace.length() == 0
 				&& (Strings.nullToEmpty(this.localId).toLowerCase()).equals(Strings.nullToEmpty(that.localId).toLowerCase());
 
+	}
+
+	@Override
+	public int hashCode() {
+		String thisNamespace = Strings.nullToEmpty(this.namespace);
+		return thisNamespace.length() > 0 ? thisNamespace.hashCode() : Strings.nullToEmpty(this.localId).toLowerCase().hashCode();
 	}
 
 	/**

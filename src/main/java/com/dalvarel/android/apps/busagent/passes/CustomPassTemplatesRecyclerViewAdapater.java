@@ -154,9 +154,9 @@ public class CustomPassTemplatesRecyclerViewAdapater extends AsyncRecyclerViewAd
 
 
         public void onEditClick() {
-            // Reads the operatorId field directly, without the tenant fallback used by
-            // resolveOperatorId, so it is null until setOperatorId is called.
-            CustomPassTemplateEditorBottomSheetDialogFragment editor =  CustomPassTemplateEditorBottomSheetDialogFragment.newInstance(operatorId, passBookId, passTemplate);
+            // The editor gets the operator whose templates are listed, the signed-in tenant when
+            // setOperatorId was not called.
+            CustomPassTemplateEditorBottomSheetDialogFragment editor =  CustomPassTemplateEditorBottomSheetDialogFragment.newInstance(resolveOperatorId(), passBookId, passTemplate);
 
             editor.show(fragmentManager, "tag");
 
