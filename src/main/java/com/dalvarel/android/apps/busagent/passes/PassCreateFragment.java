@@ -39,6 +39,7 @@ public class PassCreateFragment extends BasePassEditFragment {
         // A null from fillPassOptions means the form could not be turned into options, and no
         // request is made.
         if (passOptions == null) {
+            button.setEnabled(true);
             return;
         }
 
