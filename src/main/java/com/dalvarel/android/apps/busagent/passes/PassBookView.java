@@ -110,6 +110,13 @@ public class PassBookView extends LinearLayout implements TabLayout.OnTabSelecte
             }
 
             @Override
+            public long getItemId(int position) {
+                // The fragments are tagged by this id, so the pages of another pass book are not
+                // taken for the ones already in the fragment manager.
+                return Objects.hash(passBook.getOperatorId(), passBook.getPassBookId()) * 4L + position;
+            }
+
+            @Override
             public Fragment getItem(int position) {
                 switch(position) {
                     case 0:

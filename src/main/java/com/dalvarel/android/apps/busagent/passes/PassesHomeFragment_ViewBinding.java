@@ -39,7 +39,6 @@ public class PassesHomeFragment_ViewBinding implements Unbinder {
       public void doClick(
           View p0) {
         target.onIssueTicket(Utils.castParam(p0, "doClick", 0, "onIssueTicket", 0, Button.class));
-        throw null;
       }
     });
   }

@@ -48,11 +48,12 @@ import org.joda.time.base.BaseDateTime;
 public class PassesServiceImpl implements PassesService {
 
   /**
-   * This flag is shared by every instance. It is read and set under the class lock in
-   * fetchPassBook and cleared only in that request's onSuccess or onException. While it is true,
-   * further fetchPassBook calls report "Request already in progress" and do nothing else.
+   * This flag is shared by every instance. It is read and set under fetchLock in fetchPassBook
+   * and cleared only in that request's onSuccess or onException. While it is true, further
+   * fetchPassBook calls report "Request already in progress" and do nothing else.
    */
   private static boolean syncInProgress = false;
+  private static final Object fetchLock = new Object();
   final DaoSession daoSession;
   private Context context;
 
@@ -232,7 +233,9 @@ public class PassesServiceImpl implements PassesService {
     PassBook passBook = new PassBook();
     passBook.setAgentId(_passBook.getAgentId());
     passBook.setAgentName(_passBook.getAgentName());
-    passBook.setCreated(new com.google.api.client.util.DateTime(_passBook.getCreatedDate().getTime()));
+    if (_passBook.getCreatedDate() != null) {
+      passBook.setCreated(new com.google.api.client.util.DateTime(_passBook.getCreatedDate().getTime()));
+    }
     passBook.setExpire(new com.google.api.client.util.DateTime(_passBook.getExpiryDate().getTime()));
     passBook.setLastPassSerial(_passBook.getLastPassSerial());
     passBook.setOffLineMinutesLimit((_passBook.getOffLineMinutesLimit()));
@@ -247,9 +250,9 @@ public class PassesServiceImpl implements PassesService {
 
   @Override
   public void fetchPassBook(final String operatorId, final AsyncCallback<PassBook> callback) {
-    // This is the same class lock that syncPassesWithBus holds. A fetch cannot start while a sync
-    // batch is running, and a sync waits while a fetch is being set up.
-    synchronized (PassesServiceImpl.class) {
+    // Not the class lock that syncPassesWithBus holds over its network requests, so a fetch
+    // started from the UI does not wait for a running sync.
+    synchronized (fetchLock) {
       if (syncInProgress) {
         callback.onError(new Exception("Request already in progress"));
         return;

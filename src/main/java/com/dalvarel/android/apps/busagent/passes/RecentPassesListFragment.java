@@ -37,7 +37,10 @@ public class RecentPassesListFragment extends Fragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    unbinder.unbind();
+    // A page restored but never shown again was not bound.
+    if (unbinder != null) {
+      unbinder.unbind();
+    }
     if (EventBus.getDefault().isRegistered(this)) {
       EventBus.getDefault().unregister(this);
     }

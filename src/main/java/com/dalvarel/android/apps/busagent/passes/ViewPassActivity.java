@@ -47,6 +47,7 @@ public class ViewPassActivity extends AppCompatActivity {
   TextView service;
   TextView agentName;
   private PassesService passesService;
+  private ProgressDialog dialog;
 
   /**
    * The extra keys here must match the ones read in onCreate, or the activity finishes at once.
@@ -78,9 +79,9 @@ public class ViewPassActivity extends AppCompatActivity {
     }
 
     this.passesService = PassesService.Factory.create(this);
-    // The progress dialog is dismissed in both callback paths. Every new exit from the callback
-    // must dismiss it too.
-    final ProgressDialog dialog = ProgressDialog.show(this, "", "");
+    // The progress dialog is dismissed in both callback paths, or in onDestroy when the screen goes
+    // first. Every new exit from the callback must dismiss it too.
+    dialog = ProgressDialog.show(this, "", "");
     passesService.fetchPass(operatorId, passBookId, passSerialNumber, new AsyncCallback<Pass>() {
       @Override
       public void onResult(Pass pass) {
@@ -97,6 +98,9 @@ public class ViewPassActivity extends AppCompatActivity {
       @Override
       public void onError(Exception ex) {
         dialog.dismiss();
+        if (isDestroyed()) {
+          return;
+        }
         ExceptionDisplay display = new ExceptionDisplay(ViewPassActivity.this, ex);
         // The screen closes only after the user dismisses the error, so the message stays
         // readable.
@@ -108,6 +112,14 @@ public class ViewPassActivity extends AppCompatActivity {
         display.show();
       }
     });
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (dialog != null) {
+      dialog.dismiss();
+    }
+    super.onDestroy();
   }
 
   public void showPass(Pass pass){
