@@ -32,12 +32,14 @@ import com.dalvarel.android.apps.busagent.passes.CreatePassActivity;
 import com.dalvarel.android.apps.busagent.passes.CreatePassTemplate;
 import com.dalvarel.android.apps.busagent.passes.CustomPassTemplateEditorBottomSheetDialogFragment;
 import com.dalvarel.android.apps.busagent.passes.CustomPassTemplatesListFragment;
+import com.dalvarel.android.apps.busagent.passes.PassBookView;
 import com.dalvarel.android.apps.busagent.passes.PassCreateBottomSheeDialogFragment;
 import com.dalvarel.android.apps.busagent.passes.PassCreateView;
 import com.dalvarel.android.apps.busagent.passes.PassDetailsBottomSheetDialogFragment;
 import com.dalvarel.android.apps.busagent.passes.PassTemplatesListFragment;
 import com.dalvarel.android.apps.busagent.passes.PassUpdateBottomSheeDialogFragment;
 import com.dalvarel.android.apps.busagent.passes.PassesService;
+import com.dalvarel.android.apps.busagent.passes.PassesServiceImpl;
 import com.dalvarel.android.apps.busagent.passes.PassesSummaryFragment;
 import com.dalvarel.android.apps.busagent.passes.RecentPassesListFragment;
 import com.dalvarel.android.apps.busagent.passes.ViewPassActivity;
@@ -45,6 +47,7 @@ import com.dalvarel.android.apps.busagent.passes._Pass;
 import com.dalvarel.android.apps.busagent.passes._PassBook;
 import com.dalvarel.android.apps.busagent.passes._PassTemplate;
 import com.dalvarel.android.apps.busagent.trips.RouteNodeSpinner;
+import com.dalvarel.api.bus.Bus;
 import com.dalvarel.api.bus.model.Pass;
 import com.dalvarel.api.bus.model.PassBook;
 import com.dalvarel.api.bus.model.PassOptions;
@@ -55,7 +58,13 @@ import com.evernote.android.job.JobRequest;
 import com.evernote.android.job.util.JobCat;
 import com.evernote.android.job.v14.PlatformAlarmServiceExact;
 import com.google.android.gms.iid.InstanceID;
+import com.google.api.client.extensions.android.http.AndroidHttp;
+import com.google.api.client.extensions.android.json.AndroidJsonFactory;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,6 +73,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
@@ -73,6 +83,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -285,6 +297,21 @@ public class PassesTest {
     }
 
     @Test
+    public void anotherPassBookStoredWithoutACreatedTimeGetsItsOwnPages() throws Exception {
+        withPassBook();
+        page(1, PassTemplatesListFragment.class);
+        _PassBook other = db().get_PassBookDao().loadAll().get(0);
+        other.setPassBookRowId(null);
+        other.setPassBookId(other.getPassBookId() + 1);
+        other.setCreatedDate(null); // as savePassBook keeps a server book that came without one
+        db().get_PassBookDao().insert(other);
+        ((PassBookView) main.findViewById(R.id.fragment_passbooks_home_passbook_view))
+                .setPassBook(PassesService.Factory.create(main).getPassBook("operator-200", other.getPassBookId()));
+        View details = issueFromTemplateList("", "", "");
+        assertTrue(details(details).startsWith("SN=operator-200-" + other.getPassBookId() + "-1;"));
+    }
+
+    @Test
     public void aNonOperatorAccountGetsNoPassBook() throws Exception {
         main = Device.signedIn(server, "user-amina");
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_passes, 0);
@@ -351,6 +378,27 @@ public class PassesTest {
         PassesService.Factory.create(main).fetchPassBook("operator-200", callback(refreshed));
         Device.idleUntil(() -> refreshed.get() != null && refreshed.get().getLastPassSerial() == 0);
         assertEquals(Integer.valueOf(3), issue("Chiku", 150000000L, "TZS").getPassSerialNumber());
+    }
+
+    @Test
+    public void aPassBookFetchDoesNotWaitForASyncOnTheNetwork() throws Exception {
+        withPassBook();
+        try (ServerSocket slowServer = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Bus bus = new Bus.Builder(AndroidHttp.newCompatibleTransport(), AndroidJsonFactory.getDefaultInstance(),
+                    request -> request.setReadTimeout(3000)).setRootUrl("http://127.0.0.1:" + slowServer.getLocalPort() + "/").build();
+            FutureTask<Integer> sync = new FutureTask<>(() -> new PassesServiceImpl(main).syncPassesWithBus(bus, 50, true));
+            new Thread(sync).start();
+            try (Socket request = slowServer.accept()) { // the sync now waits for its answer
+                AtomicReference<PassBook> fetched = new AtomicReference<>();
+                PassesService.Factory.create(main).fetchPassBook("operator-200", callback(fetched));
+                assertEquals(book, "operator-200-" + fetched.get().getPassBookId());
+                request.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: 2\r\n\r\n{}"
+                        .getBytes(StandardCharsets.US_ASCII));
+                assertEquals(Integer.valueOf(0), sync.get());
+                fetched.set(null);
+                Device.idleUntil(() -> fetched.get() != null); // the server's copy
+            }
+        }
     }
 
     @Test
@@ -428,6 +476,17 @@ public class PassesTest {
         click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container));
         assertTrue(details(child(recent, PassDetailsBottomSheetDialogFragment.class).getView())
                 .contains("Name=P7;Phone=+255700000777;"));
+    }
+
+    @Test
+    public void recentPassesLeftForTheFirstTabSurviveTwoTurnsOfThePhone() throws Exception {
+        withPassBook();
+        page(2, RecentPassesListFragment.class);
+        page(0, CustomPassTemplatesListFragment.class);
+        for (int turn = 0; turn < 2; turn++) {
+            main.recreate(); // the second one destroys the Recent page restored without its view
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -541,12 +600,21 @@ public class PassesTest {
         type(create.getWindow().getDecorView(), R.id.editTextPhone, "+255 700 000 606");
         click(create.findViewById(R.id.buttonSavePass));
 
-        View shown = Device.start(ViewPassActivity.class, Device.nextStarted()).get().getWindow().getDecorView();
+        Intent view = Device.nextStarted();
+        View shown = Device.start(ViewPassActivity.class, view).get().getWindow().getDecorView();
         Device.idleUntil(() -> text(shown, R.id.passenger_name).length() > 0);
         assertEquals(book + "-1", text(shown, R.id.serial));
         assertEquals("Pwani Express", text(shown, R.id.operator_textView));
         assertEquals("+255700000606", text(shown, R.id.phone));
         assertEquals("Morogoro Bus Stand", text(shown, R.id.origin_name));
         assertEquals("15,000.00 TZS", text(shown, R.id.fare));
+
+        // left before its pass is loaded, the screen takes its progress dialog with it
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        Device.start(ViewPassActivity.class, view).pause().stop().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        loads.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
