@@ -2,6 +2,7 @@ package com.dalvarel.android.apps.busagent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -34,7 +36,10 @@ import com.dalvarel.android.apps.busagent.trips.TripViewActivity;
 import com.dalvarel.android.apps.busagent.trips.TripsService;
 import com.dalvarel.android.apps.busagent.trips.seatmap.SeatMapView;
 import com.dalvarel.api.bus.model.BusTrip;
+import com.dalvarel.api.bus.model.ConfirmTripOptions;
+import com.dalvarel.api.bus.model.ConfirmTripResult;
 import com.dalvarel.api.bus.model.RouteEdgeKey;
+import com.dalvarel.api.bus.model.TripOperatorPaymentOptions;
 import com.dalvarel.api.bus.model.TripOptions;
 import com.dalvarel.api.bus.model.TripPassengerOptions;
 import com.dalvarel.api.bus.model.TripSegmentOptions;
@@ -65,6 +70,7 @@ public class TripsTest {
     private BusStandInServer server;
     private MainActivity main;
     private ActivityController<BookSearchActivity> searchController;
+    private ActivityController<BookSeatsActivity> bookingController;
 
     @Before
     public void signIn() throws Exception {
@@ -198,11 +204,15 @@ public class TripsTest {
 
     @Test
     public void j7SearchOpensTheAccountsMatchingTripsAndSearchesAgain() {
-        save("Neema", "1A", BUS_1 + " DAR MOR q-101");
         BusTrip juma = save("Juma", "1B", BUS_1 + " DAR MOR q-101");
+        BusTrip neema = save("Neema", "1A", BUS_1 + " DAR MOR q-101");
+        call((AsyncCallback<ConfirmTripResult> cb) -> TripsService.Factory.create(Device.app()).confirmTrip2(new ConfirmTripOptions().setTripId(neema.getTripId())
+                .setOperatorPayements(Collections.singletonList(new TripOperatorPaymentOptions().setAmount(120000000L)
+                        .setCurrencyCode("TZS").setOperatorAccountId("operator-200"))), cb));
 
         searchView(main.findViewById(R.id.toolbar)).setQuery("juma", true);
-        BusTripsSearchActivity search = Device.start(BusTripsSearchActivity.class, Device.nextStarted()).get();
+        ActivityController<BusTripsSearchActivity> controller = Device.start(BusTripsSearchActivity.class, Device.nextStarted());
+        BusTripsSearchActivity search = controller.get();
         BusTripSearchFragment results = (BusTripSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.fragment);
         RecyclerView list = search.findViewById(R.id.recyclerView);
         Device.idleUntil(() -> !results.isLoading() && list.getAdapter().getItemCount() == 2);
@@ -213,6 +223,14 @@ public class TripsTest {
         Device.idleUntil(() -> !results.isLoading() && list.getAdapter().getItemCount() == 3);
         assertTrue(server.getRequests().stream().anyMatch(r -> r.path().contains(
                 "searchBusAccountTrips?busAccountId=agent-100&searchQuery=dar%20es%20salaam")));
+        // the row that showed Juma's unpaid trip now shows Neema's paid one, not in red
+        layout(list);
+        assertEquals(neema.getTripId(), text(list.getChildAt(0), R.id.tripid));
+        assertNotEquals(Color.RED, ((TextView) list.getChildAt(0).findViewById(R.id.trip_paid_amount)).getCurrentTextColor());
+
+        // a search for another account reaching the open screen searches that account
+        controller.pause().newIntent(BusTripsSearchActivity.createIntent(Device.app(), "bus-agent-100", "neema")).resume();
+        Device.idleUntil(() -> !results.isLoading() && requests("busAccountId=bus-agent-100&searchQuery=neema") == 1);
     }
 
     /** Opens the bus search from the trips list and searches on the form as a user would. */
@@ -220,7 +238,12 @@ public class TripsTest {
             boolean returnTrip) {
         main.findViewById(R.id.fab_add).performClick();
         searchController = Device.start(BookSearchActivity.class, Device.nextStarted());
-        BookSearchActivity search = searchController.get();
+        return search(searchController.get(), from, to, passengers, year, month, day, returnTrip);
+    }
+
+    /** Fills the search form and searches as a user would. */
+    private static BookSearchActivity search(BookSearchActivity search, String from, String to, int passengers,
+            int year, int month, int day, boolean returnTrip) {
         RouteNodeSpinner origin = search.findViewById(R.id.origin_selector);
         RouteNodeSpinner destination = search.findViewById(R.id.destination_selector);
         Device.idleUntil(() -> origin.getAdapter() != null && destination.getAdapter() != null);
@@ -261,6 +284,7 @@ public class TripsTest {
         assertEquals("Dar es Salaam Dar es Salaam Bus Terminal ~ Dodoma Dodoma Bus Terminal", text(search, R.id.trip_journey));
         assertEquals(2, buses(search).getChildCount());
         assertEquals("Pwani Express - Dar - Dodoma Morning 06:00", text(buses(search).getChildAt(0), R.id.safariNameTextView));
+        assertEquals("13:00", text(buses(search).getChildAt(0), R.id.arrivalTimeTextView));
         assertEquals("12500.0000 TZS", text(buses(search).getChildAt(1), R.id.priceTextView));
         String day = text(search, R.id.date_textView);
         search.findViewById(R.id.forward_btn).performClick();
@@ -292,11 +316,22 @@ public class TripsTest {
                 && search.findViewById(R.id.empty_view).isShown());
     }
 
+    @Test
+    public void j8TurnedWhileTheListShowsBackSearchesAgain() {
+        searchBuses("DAR", "DOD", 1, 2030, 12, 31, false);
+        BookSearchActivity search = searchController.recreate().get();
+        search.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        search(search, "DAR", "DOD", 1, 2030, 12, 31, false);
+        assertEquals(2, buses(search).getChildCount());
+    }
+
     /** The booking form for the first bus found from Dar es Salaam to Morogoro, its seat map loaded. */
     private BookSeatsActivity bookingForm(int passengers) {
         BookSearchActivity search = searchBuses("DAR", "MOR", passengers, 2030, 12, 31, false);
         buses(search).getChildAt(0).findViewById(R.id.select_button).performClick();
-        BookSeatsActivity booking = Device.start(BookSeatsActivity.class, booking()).get();
+        bookingController = Device.start(BookSeatsActivity.class, booking());
+        BookSeatsActivity booking = bookingController.get();
         Device.idleUntil(() -> seatMap(booking).getSeatView("1A") != null);
         return booking;
     }
@@ -341,6 +376,22 @@ public class TripsTest {
         assertEquals("Baraka", trip.getPassengers().get(1).getFirstName());
         assertEquals("1C", trip.getSegments().get(0).getPassengers().get(0).getBooking().getSeatNumber());
         assertEquals("3D", trip.getSegments().get(0).getPassengers().get(1).getBooking().getSeatNumber());
+    }
+
+    @Test
+    public void j9TurnedFormIsOneAndAPassengerWithNoChosenSeatGetsAFreeOne() throws Exception {
+        bookingForm(2);
+        BookSeatsActivity booking = bookingController.recreate().get();
+        Device.idleUntil(() -> seatMap(booking).getSeatView("1A") != null);
+        assertEquals(1, ((ViewGroup) booking.findViewById(R.id.activity_book_seats_content)).getChildCount());
+        ((View) seatMap(booking).getSeatView("2B")).performClick();
+        type(booking, 0, R.id.first_name, "Asha");
+        type(booking, 1, R.id.first_name, "Baraka");
+        booking.findViewById(R.id.button_ok).performClick();
+
+        BusTrip trip = AndroidJsonFactory.getDefaultInstance().fromString(Device.nextStarted().getStringExtra("trip"), BusTrip.class);
+        assertEquals("2B", trip.getSegments().get(0).getPassengers().get(0).getBooking().getSeatNumber());
+        assertEquals("1A", trip.getSegments().get(0).getPassengers().get(1).getBooking().getSeatNumber());
     }
 
     @Test
@@ -405,6 +456,8 @@ public class TripsTest {
         assertEquals(view, ((ContextWrapper) error.getContext()).getBaseContext());
         error.dismiss();
         Device.idleUntil(view::isFinishing);
+
+        assertTrue(Device.start(TripViewActivity.class, link("/trips/")).get().isFinishing());
     }
 
     @Test

@@ -71,6 +71,11 @@ public class BookSeatsActivity extends AppCompatActivity implements BookSeatsFra
             }
         }
 
+        // After recreation the fragment manager restores the form, so it is added only once.
+        if (savedInstanceState != null) {
+            fragment = (BookSeatsFragment) getSupportFragmentManager().findFragmentById(R.id.activity_book_seats_content);
+            return;
+        }
         fragment = BookSeatsFragment.newInstance(trip);
 
         FragmentManager fragmentManager = getSupportFragmentManager();

@@ -82,8 +82,8 @@ public class BusTripSegmentEditView extends LinearLayout {
 
     /**
      * The boarding point id is set only when the typed text exactly matches a listed name, while
-     * the typed text is always sent as the name. There must be at least as many selected seats as
-     * passengers, or get(i) throws.
+     * the typed text is always sent as the name. A passenger beyond the selected seats is sent with
+     * no preferred seat.
      */
     public TripSegmentOptions getTripSegmentOptions(){
 
@@ -103,12 +103,12 @@ public class BusTripSegmentEditView extends LinearLayout {
         // position, not by who booked them.
         for(int i=0;i<segment.getPassengers().size();i++){
             BusTripSegmetPassenger segmentPassenger = segment.getPassengers().get(i);
-            SeatView selectedSeat = seatMap.getSelectedSeats().get(i);
+            SeatView selectedSeat = i < seatMap.getSelectedSeats().size() ? seatMap.getSelectedSeats().get(i) : null;
             TripSegmentPassengerOptions passengerOption = new TripSegmentPassengerOptions();
             passengerOption.setFareQuoteId(segmentPassenger.getFareQuoteId());
             passengerOption.setServiceClassId(segmentPassenger.getServiceClassId());
             passengerOption.setTripPassengerId(segmentPassenger.getTripPassengerId());
-            passengerOption.setPreferredSeatNumber(selectedSeat.getSeatNumber());
+            passengerOption.setPreferredSeatNumber(selectedSeat != null ? selectedSeat.getSeatNumber() : null);
             options2.add(passengerOption);
         }
         options.setPassengers(options2);

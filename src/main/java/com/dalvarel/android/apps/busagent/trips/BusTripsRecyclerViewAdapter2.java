@@ -165,7 +165,7 @@ public class BusTripsRecyclerViewAdapter2
             this.trip = trip;
             // Both flags may be null, and null counts as false.
             if (Boolean.TRUE.equals(trip.getPaymentCompleted())) {
-                createdView.setTextAppearance(createdView.getContext(), R.style.TextAppearance_AppCompat_Small);
+                paidAmountView.setTextAppearance(paidAmountView.getContext(), R.style.TextAppearance_AppCompat_Small);
             } else {
                 paidAmountView.setTextColor(Color.rgb(255, 0, 0));
             }

@@ -41,7 +41,7 @@ public class BusTripsSearchActivity extends AppCompatActivity implements SearchV
     }
 
     public String getBusAccountId() {
-        // Reads the intent that started the activity, not one delivered later to onNewIntent.
+        // Reads the latest intent, which onNewIntent sets.
         return getIntent().getExtras().getString("busAccountId");
     }
 
@@ -78,6 +78,7 @@ public class BusTripsSearchActivity extends AppCompatActivity implements SearchV
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleIntent(intent);
     }
 

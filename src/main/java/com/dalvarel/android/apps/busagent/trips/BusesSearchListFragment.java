@@ -60,15 +60,14 @@ public class BusesSearchListFragment extends Fragment {
 
 
     /**
-     * Returns early until views are bound and a context exists. segmentResult must already be set,
-     * because it is dereferenced for the journey text.
+     * Returns early until views are bound, a context exists and segmentResult is set.
      */
     protected void renderItems(Context context) {
 
         if(this.itemsContainer == null){
             return;
         }
-        if(context == null){
+        if(context == null || segmentResult == null){
             return;
         }
 
@@ -190,12 +189,12 @@ public class BusesSearchListFragment extends Fragment {
     }
 
     /**
-     * "hh" is a 12-hour field with no AM/PM marker, so 14:05 is shown as "02:05".
+     * "HH" is the 24-hour field, so 14:05 is shown as "14:05".
      */
     private String formatTime(SafariTime safariTime){
         LocalTime localTime = new LocalTime(safariTime.getHourOfDay(),
                 safariTime.getMinute());
-        return localTime.toString("hh:mm");
+        return localTime.toString("HH:mm");
     }
 
     @Override

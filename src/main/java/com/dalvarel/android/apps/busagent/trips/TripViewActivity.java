@@ -83,8 +83,8 @@ public class TripViewActivity extends AppCompatActivity implements Printer.Print
     /**
      * Handles a link whose path holds "trip" or "trips" followed by the id, e.g. /trips/123 gives
      * "123"; "trip" is looked for first. Returns true whenever the intent has a URI, even when the
-     * screen is closed for lack of either segment. False means there is no URI, and the caller
-     * falls back to extras.
+     * screen is closed for lack of the segment or the id after it. False means there is no URI,
+     * and the caller falls back to extras.
      */
     protected boolean loadTripFromUri(Intent intent) {
         if (intent.getData() != null) {
@@ -93,9 +93,9 @@ public class TripViewActivity extends AppCompatActivity implements Printer.Print
             if (index == -1) {
                 index = uri.getPathSegments().indexOf("trips");
             }
-            if (index == -1) {
-                // No trip segment in the link, so the screen closes. It still reports the intent
-                // as handled, so the caller does not try the extras.
+            if (index == -1 || index + 1 >= uri.getPathSegments().size()) {
+                // No trip segment, or no id after it, in the link, so the screen closes. It still
+                // reports the intent as handled, so the caller does not try the extras.
                 finish();
                 return true;
             }
