@@ -22,7 +22,10 @@ import com.dalvarel.apps.posprint.PrinterSession;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Date;
+
+import org.apache.commons.io.IOUtils;
 
 /**
  * Prints one ticket per trip passenger. It is parceled as a JSON string of the trip.
@@ -60,8 +63,9 @@ public class TripPrintJobCreator implements PrintJobCreator {
 		}
 
 		if (logo == null) {
-			logo = BitmapFactory.decodeStream(context.getResources().openRawResource(
-					R.raw.ticket_logo));
+			InputStream in = context.getResources().openRawResource(R.raw.ticket_logo);
+			logo = BitmapFactory.decodeStream(in);
+			IOUtils.closeQuietly(in);
 		}
 		return logo;
 	}

@@ -418,7 +418,7 @@ public class TripsServiceImpl implements TripsService {
         }
 
         @Override
-        public void updateTrip(BusTrip trip) {
+        public synchronized void updateTrip(BusTrip trip) {
 
             String key = getAccountKey();
 

@@ -41,9 +41,11 @@ public class ButtonSeatView extends AppCompatButton implements SeatView {
         setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every click toggles and is reported as a user selection, even on unavailable or
-                // non-editable seats. SeatMapView's listener ignores those.
-                setSelected(!isSeatSelected(), true);
+                // A click on an editable seat toggles it and is reported as a user selection, even
+                // on an unavailable seat, which SeatMapView's listener ignores.
+                if (editable) {
+                    setSelected(!isSeatSelected(), true);
+                }
             }
         });
         updateBackground();
