@@ -96,14 +96,14 @@ final class BusApi {
         this.store = store;
         endpoints.put("GET bus/accounts/listUserBusAccounts", this::listUserBusAccounts);
         endpoints.put("GET bus/accounts/findUserById", this::findUserById);
-        endpoints.put("GET bus.routenodes", this::listRouteNodes);
+        endpoints.put("GET bus/routes/listNodes", this::listRouteNodes);
         endpoints.put("POST bus/schedule/search", this::searchSchedule);
         endpoints.put("GET bus/schedule/findSafariById", this::findSafariById);
         endpoints.put("POST bus/trips/saveTrip", this::saveTrip);
         endpoints.put("GET bus/trips/findTripById", this::findTripById);
         endpoints.put("POST bus/trips/queryAgentUserTrips", this::queryAgentUserTrips);
         endpoints.put("POST bus/trips/searchBusAccountTrips", this::searchBusAccountTrips);
-        endpoints.put("POST bus.trips", this::confirmTrip);
+        endpoints.put("POST bus/trips/confirmTrip", this::confirmTrip);
         endpoints.put("POST bus/passes/createPassBook", this::createPassBook);
         endpoints.put("POST bus/passes/queryPassTemplates", this::queryPassTemplates);
         endpoints.put("POST " + SYNC_PASSES, this::syncPassBookPasses);

@@ -1256,7 +1256,7 @@ public class Bus extends com.google.api.client.googleapis.services.json.Abstract
 
       public class ListRouteNodes extends BusRequest<com.dalvarel.api.bus.model.RouteNodeCollection> {
 
-        private static final String REST_PATH = "bus.routenodes";
+        private static final String REST_PATH = "bus/routes/listNodes";
 
         /**
          * List the route nodes
@@ -2063,7 +2063,7 @@ public class Bus extends com.google.api.client.googleapis.services.json.Abstract
 
       public class ConfirmTrip extends BusRequest<com.dalvarel.api.bus.model.ConfirmTripResult> {
 
-        private static final String REST_PATH = "bus.trips";
+        private static final String REST_PATH = "bus/trips/confirmTrip";
 
         /**
          * Confirm a trip

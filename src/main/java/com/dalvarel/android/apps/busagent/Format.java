@@ -63,7 +63,7 @@ public class Format {
         if (dateTime == null) {
             return "";
         }
-        return formatDate(context, new Date(dateTime.getValue()));
+        return formatDateTime(context, new Date(dateTime.getValue()));
     }
 
     public static String formatSafariDateTime(Context context, SafariDateTime dateTime) {

@@ -2,6 +2,7 @@ package com.dalvarel.android.apps.busagent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import com.dalvarel.api.bus.model.BusUser;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
+
+import net.openid.appauth.AuthorizationException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -197,6 +200,21 @@ public class SignInTest {
         assertEquals("user-amina", ((BusUser) outcome.get()).getUserId());
         assertTrue(server.getRequests().stream().anyMatch(r -> r.path().startsWith("/oauth/token")
                 && r.body().contains("grant_type=refresh_token")));
+    }
+
+    @Test
+    public void aRefusedRefreshLeavesNoUserAndSigningInAgainWorks() throws Exception {
+        MainActivity main = Device.signedIn(server, "user-amina");
+        server.setRefuseTokens(true);
+        OAuthAuthorizationManager.getInstance(main).getAuthState().setNeedsTokenRefresh(true);
+        AtomicReference<?> outcome = (AtomicReference<?>) findUser(main);
+        Device.idleUntil(() -> outcome.get() != null);
+        assertTrue(outcome.get() instanceof AuthorizationException);
+        assertNull(OAuthAuthorizationManager.getInstance(main).getUserContext().getUserId());
+
+        server.setRefuseTokens(false);
+        MainActivity again = Device.signedIn(server, "user-amina");
+        assertTrue(content(again) instanceof MainActivityInView);
     }
 
     @Test

@@ -458,7 +458,7 @@ public class TripsTest {
         assertEquals("12,000.00 TZS", text(view, R.id.trip_fare_amount));
         assertEquals("Paid", ((TextView) ((ViewGroup) view.findViewById(R.id.trip_status_labels)).getChildAt(0)).getText());
         assertEquals(View.GONE, view.findViewById(R.id.confirm_button).getVisibility());
-        assertTrue(server.getRequests().stream().anyMatch(r -> r.path().endsWith("bus.trips")
+        assertTrue(server.getRequests().stream().anyMatch(r -> r.path().endsWith("bus/trips/confirmTrip")
                 && r.body().contains("\"amount\":\"120000000\"") && r.body().contains("\"operatorAccountId\":\"operator-200\"")));
     }
 }

@@ -88,9 +88,13 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
         Set<String> states = preferences.getStringSet("states", null);
         if (states == null) {
             states = new HashSet<>();
+        } else {
+            // The set returned by the preferences must not be changed in place, so a copy is stored.
+            states = new HashSet<>(states);
         }
 
-        if (authState != null) {
+        // A state without an id token (one that holds an error) is kept only as the current state.
+        if (authState != null && authState.getIdToken() != null) {
             // Drop stored states of the same user and states that can no longer be parsed
             List<String> statesToRemove = new ArrayList<>();
             // Each stored state is matched to this one by the JWT id parsed from it, the same
@@ -103,7 +107,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
                     if (Objects.equals(newTokenInfo.getJwtId(), tokenInfo.getJwtId())) {
                         statesToRemove.add(str);
                     }
-                } catch (JSONException ignore) {
+                } catch (JSONException | IllegalArgumentException ignore) {
                     statesToRemove.add(str);
                 }
             }
@@ -150,9 +154,10 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
 
     @Override
     public synchronized UserContext getUserContext() {
-        // Without a state, an anonymous context is returned whose fields are all null. Calling
-        // getUser on it throws IllegalStateException.
-        if (authState == null) {
+        // Without a state, or with one that holds no id token (after a refused token request), an
+        // anonymous context is returned whose fields are all null. Calling getUser on it throws
+        // IllegalStateException.
+        if (authState == null || authState.getIdToken() == null) {
             if (anonymousUserContext == null) {
                 anonymousUserContext = new AbstractUserContext(context) {
                     @Override
