@@ -61,13 +61,24 @@ public class BluetoothPrinterDialogFragment extends DialogFragment {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             printOnBondedDevices();
+        } else if (requestCode == 1000) {
+            fail("Bluetooth was not turned on");
         }
+    }
+
+    /** Reports a print that could not start and closes the dialog, which the user cannot cancel. */
+    private void fail(String message) {
+        if (printListener != null) {
+            printListener.onError(new IOException(message));
+        }
+        dismiss();
     }
 
     private void printOnBondedDevices() {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (bluetoothAdapter == null) {
             // Not supported
+            fail("Bluetooth is not supported");
             return;
         }
 
@@ -85,8 +96,8 @@ public class BluetoothPrinterDialogFragment extends DialogFragment {
                     try {
                         BluetoothSocket socket = device.createRfcommSocketToServiceRecord(serviceUuid);
 
-                        socket.connect();
                         try {
+                            socket.connect();
                             OutputStream out = socket.getOutputStream();
                             if (out == null) {
                                 throw new IOException("Faile to open bluetooth socket");
@@ -118,9 +129,13 @@ public class BluetoothPrinterDialogFragment extends DialogFragment {
                             printListener.onSuccess(result.isSuccess());
                         }
                     }
-                    dismiss();
+                    // The print may end after the screen was stopped.
+                    dismissAllowingStateLoss();
                 }
             }.execute();
+            // One job goes to one printer: the first bonded device that matches.
+            return;
         }
+        fail("The printer is not paired");
     }
 }

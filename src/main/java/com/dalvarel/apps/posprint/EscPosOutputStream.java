@@ -22,7 +22,7 @@ public abstract class EscPosOutputStream extends OutputStream implements Printer
         try {
             new PrintJobCommandImage3(bitmap).printTo(printer, this);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IOException("Image printing failed", e);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.dalvarel.android.apps.busagent;
 
-import com.google.common.base.CharMatcher;
 import com.google.common.base.Splitter;
 import com.dalvarel.apps.posprint.PrinterSession;
 
@@ -8,7 +7,7 @@ import java.io.IOException;
 
 public class CustomTextPrintProcessor {
     public static void print(String text, PrinterSession session) throws IOException {
-        Iterable<String> lines = Splitter.on(CharMatcher.anyOf("\n\r")).split(text);
+        Iterable<String> lines = Splitter.onPattern("\r\n|\n|\r").split(text);
 
         for (String line : lines) {
             // Lines starting with '#' are printed as they are, with no markers read and no style

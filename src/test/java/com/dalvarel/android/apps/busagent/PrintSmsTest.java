@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.os.AsyncTask;
 import android.os.Binder;
 import android.support.v7.app.AppCompatActivity;
 import android.telephony.SmsManager;
@@ -36,7 +37,9 @@ import com.dalvarel.api.bus.model.Pass;
 import com.dalvarel.api.bus.model.PassBook;
 import com.dalvarel.api.bus.model.PassOptions;
 import com.dalvarel.api.bus.model.SafariDateTime;
+import com.dalvarel.apps.posprint.BluetoothPrinterDialogFragment;
 import com.dalvarel.apps.posprint.TestPrintActivity;
+import com.dalvarel.apps.posprint.printers.sunmi.V1ServiceConnectionPrinterDialogFragment;
 
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
@@ -44,7 +47,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -53,10 +58,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.BuiltInPrinterService;
@@ -185,6 +192,12 @@ public class PrintSmsTest {
                 0x62, 0x21, 0x02, 0x60, 0, 0, 0, 0x62, 0x21, 0x02, 0x60, 0, 0, 0, (byte) status};
     }
 
+    /** A print job's thread waits for the printer, which the test holds. */
+    static boolean printJobWaits() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(t -> t.getName().startsWith("AsyncTask") && t.getState() == Thread.State.BLOCKED);
+    }
+
     static final class Callback<T> implements AsyncCallback<T> {
         private final AtomicReference<T> out;
 
@@ -221,19 +234,67 @@ public class PrintSmsTest {
         byte[] bytes = printer.received();
 
         // Per passenger: the logo (96x48, centred on 384 dots and 24 more rows: 3 bands), header,
-        // trip lines, the QR code of the passenger's uri (384x384: 16 bands), footer. A band is its
-        // width (2 bytes, little endian) and 3 bytes per column.
+        // trip lines, the QR code of the passenger's uri (384x384: 16 bands), footer. An image sets
+        // 24-dot line spacing (ESC 3 24), sends each band as a bit image (ESC * 33), its width (2
+        // bytes, little endian), 3 bytes per column and a line feed, then restores it (ESC 2).
         String stream = new String(bytes, StandardCharsets.ISO_8859_1);
-        int band = 2 + 384 * 3;
-        assertEquals(0x80, bytes[0] & 0xff);
-        assertEquals(0x01, bytes[1]);
-        assertTrue(stream.startsWith("Mji Safari Agency\nPwani Express\nTrip ID: trip-1\nName: Neema Mushi\n", 3 * band));
+        String image = "\u001b3\u0018\u001b*!\u0080\u0001";
+        int band = 3 + 2 + 384 * 3 + 1;
+        assertTrue(stream.startsWith(image));
+        assertEquals('\n', stream.charAt(3 + band - 1));
+        assertTrue(stream.startsWith("\u001b2Mji Safari Agency\nPwani Express\nTrip ID: trip-1\nName: Neema Mushi\n", 3 + 3 * band));
         assertTrue(stream.contains("Seat: A1 (#bk-A1)\n"));
         int qr = stream.indexOf('\n', stream.indexOf("Printed: ")) + 1;
-        assertEquals(0x80, bytes[qr] & 0xff);
-        assertTrue(stream.startsWith("Karibu tena\n", qr + 16 * band));
-        assertTrue(stream.indexOf("Name: Juma Mushi\n") > qr + 16 * band);
+        assertTrue(stream.startsWith(image, qr));
+        assertTrue(stream.startsWith("\u001b2Karibu tena\n", qr + 3 + 16 * band));
+        assertTrue(stream.indexOf("Name: Juma Mushi\n") > qr + 3 + 16 * band);
         assertTrue(stream.endsWith("Karibu tena\n"));
+    }
+
+    // J34: declining to turn Bluetooth on closes the print dialog, which cannot be cancelled
+    @Test
+    public void decliningBluetoothClosesThePrintDialog() {
+        installBuiltInPrinter();
+        TripViewActivity view = Device.start(TripViewActivity.class,
+                TripViewActivity.createTripIntent(Device.app(), trip())).get();
+
+        view.findViewById(R.id.fab_print).performClick();
+        choosePrinter("V1 Printer");
+        shadowOf(view).receiveResult(Device.nextStarted(), Activity.RESULT_CANCELED, null);
+        Device.idleUntil(() -> view.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof BluetoothPrinterDialogFragment));
+    }
+
+    // J34: a print on the built-in printer goes out once when the screen stops and comes back
+    // meanwhile, and its dialog closes when it ends while the screen is stopped
+    @Test
+    public void aPrintGoesOutOnceAcrossAStopAndMayEndWhileStopped() throws Exception {
+        BuiltInPrinterService printer = installBuiltInPrinter();
+        ActivityController<TripViewActivity> controller = Device.start(TripViewActivity.class,
+                TripViewActivity.createTripIntent(Device.app(), trip()));
+        BooleanSupplier closed = () -> controller.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof V1ServiceConnectionPrinterDialogFragment);
+
+        controller.get().findViewById(R.id.fab_print).performClick();
+        synchronized (printer.printed) { // the printer takes nothing until the screen is back
+            choosePrinter("V1 Printer (Fast)");
+            Device.idleUntil(PrintSmsTest::printJobWaits);
+            controller.pause().stop().restart().resume();
+        }
+        AtomicBoolean jobsDone = new AtomicBoolean();
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> jobsDone.set(true)); // runs after every print job
+        Device.idleUntil(() -> jobsDone.get() && closed.getAsBoolean());
+        assertEquals(2, printer.printed.stream().filter(s -> s.startsWith("text Trip ID: ")).count());
+
+        controller.get().findViewById(R.id.fab_print).performClick();
+        synchronized (printer.printed) {
+            choosePrinter("V1 Printer (Fast)");
+            Device.idleUntil(PrintSmsTest::printJobWaits);
+            controller.pause().stop();
+        }
+        Device.idleUntil(closed);
+        controller.restart().resume();
+        assertEquals(4, printer.printed.stream().filter(s -> s.startsWith("text Trip ID: ")).count());
     }
 
     // J26 on the built-in printer, whose dialog reports the outcome
@@ -322,6 +383,7 @@ public class PrintSmsTest {
         Intent sms = Device.nextStarted();
         assertEquals("smsto:+255700000404", sms.getDataString());
         assertEquals(row.getBody(), sms.getStringExtra("sms_body"));
+        assertEquals("Sms being sent ...", ShadowToast.getTextOfLatestToast());
     }
 
     // J33 and the message split: each part reports to the row's masks, bit i for part i

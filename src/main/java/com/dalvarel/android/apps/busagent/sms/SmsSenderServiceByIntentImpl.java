@@ -34,5 +34,6 @@ public class SmsSenderServiceByIntentImpl extends SmsSenderServiceImpl implement
         smsIntent.putExtra("sms_body", Joiner.on("").skipNulls().join(messages));
         smsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         appContext.startActivity(smsIntent);
+        callback.onResult(null);
     }
 }

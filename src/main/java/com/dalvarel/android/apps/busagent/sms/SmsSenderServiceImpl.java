@@ -127,7 +127,6 @@ public class SmsSenderServiceImpl implements SmsSenderService{
                 // recorded. Unlisted codes change nothing, but the row is still saved.
                 switch (resultCode) {
                     case Activity.RESULT_OK:
-                    case Activity.RESULT_CANCELED:
                         sms.setSent(true);
                         int senMask = sms.getSentMask() | (1 << messageIndex);
                         sms.setSentMask(senMask);
@@ -141,6 +140,7 @@ public class SmsSenderServiceImpl implements SmsSenderService{
 
                     case SmsManager.RESULT_ERROR_NO_SERVICE:
                     case SmsManager.RESULT_ERROR_NULL_PDU:
+                    case Activity.RESULT_CANCELED:
                         sms.setSent(false);
                         break;
                 }

@@ -27,17 +27,17 @@ public class V1ServiceConnectionPrinterDialogFragment extends DialogFragment {
 
     private Printer.PrintListener listener;
     private V1ServiceConnectionPrinter printer;
+    private boolean connected;
 
     /**
-     * Each call creates and binds a fresh connection. The connected flag keeps a repeated
-     * onConnected from printing the job twice.
+     * Each call creates and binds a fresh connection. The connected flag belongs to the fragment,
+     * so neither a repeated onConnected nor a connection made again after a stop prints the job
+     * twice.
      */
     @Override
     public void onResume() {
         super.onResume();
         serviceConnection = new V1ServiceConnection(getContext()) {
-            boolean connected;
-
             @Override
             protected void onConnected() {
                 if (connected) return;
@@ -86,7 +86,8 @@ public class V1ServiceConnectionPrinterDialogFragment extends DialogFragment {
                         listener.onSuccess(printResult.isSuccess());
                     }
                 }
-                dismiss();
+                // The print may end after the screen was stopped.
+                dismissAllowingStateLoss();
             }
         }.execute();
     }
