@@ -486,14 +486,20 @@ public class PassesTest {
     }
 
     @Test
-    public void recentPassesLeftForTheFirstTabSurviveTwoTurnsOfThePhone() throws Exception {
+    public void pagesSurviveTwoTurnsOfThePhoneAndLoadsEndingAfterThem() throws Exception {
         withPassBook();
         page(2, RecentPassesListFragment.class);
         page(0, CustomPassTemplatesListFragment.class);
+        // with no template stored, the turned templates page syncs them, which ends after the next turn
+        db().get_PassTemplateDao().deleteAll();
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
         for (int turn = 0; turn < 2; turn++) {
             main.recreate(); // the second one destroys the Recent page restored without its view
             shadowOf(Looper.getMainLooper()).idle();
         }
+        loads.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

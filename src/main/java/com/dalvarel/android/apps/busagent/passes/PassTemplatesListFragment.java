@@ -101,6 +101,10 @@ public class PassTemplatesListFragment extends Fragment implements OnPassSavedLi
 
             @Override
             protected void showError(Exception e) {
+                // A load that ends after the page was destroyed finds its views released.
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 // Any error stops the refresh spinner. A null exception only clears the spinner
                 // and shows nothing.
                 swipeRefreshLayout.setRefreshing(false);
