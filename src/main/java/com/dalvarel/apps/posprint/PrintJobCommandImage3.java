@@ -17,11 +17,11 @@ public class PrintJobCommandImage3 extends PrintJobCommand implements Parcelable
     private static final byte[] EMPTY = new byte[]{};
     private static final byte[] INIT = new byte[]{0x1B, 0x40};
     // ESC * 33: a band of 24-dot double-density bit image, 3 bytes per column.
-    private static byte[] ROW_PREFIX = new byte[]{0x1B, 0x2A, 33};
+    static byte[] ROW_PREFIX = new byte[]{0x1B, 0x2A, 33};
     // ESC 3 24: a line feed advances one band of 24 dots, so bands stack without gaps.
-    private static final byte[] HEADER = new byte[]{0x1B, 0x33, 24};
+    static final byte[] HEADER = new byte[]{0x1B, 0x33, 24};
     // ESC 2: back to the default line spacing.
-    private static final byte[] FOOTER = new byte[]{0x1B, 0x32};
+    static final byte[] FOOTER = new byte[]{0x1B, 0x32};
 
     private int mode = 0;
     private Bitmap bitmap;

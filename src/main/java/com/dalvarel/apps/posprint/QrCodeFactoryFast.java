@@ -18,12 +18,10 @@ public class QrCodeFactoryFast {
     private static final byte[] LINE_FEED = new byte[]{0x0A};
     private static final byte[] EMPTY = new byte[]{};
     private static final byte[] INIT = new byte[]{0x1B, 0x40};
-    // ESC * 33: a band of 24-dot double-density bit image, 3 bytes per column.
-    private static byte[] ROW_PREFIX = new byte[]{0x1B, 0x2A, 33};
-    // ESC 3 24: a line feed advances one band of 24 dots, so bands stack without gaps.
-    private static final byte[] HEADER = new byte[]{0x1B, 0x33, 24};
-    // ESC 2: back to the default line spacing.
-    private static final byte[] FOOTER = new byte[]{0x1B, 0x32};
+    // A QR code goes out as the same 24-dot bit-image bands as any image.
+    private static byte[] ROW_PREFIX = PrintJobCommandImage3.ROW_PREFIX;
+    private static final byte[] HEADER = PrintJobCommandImage3.HEADER;
+    private static final byte[] FOOTER = PrintJobCommandImage3.FOOTER;
 
     public static void writeMatrix(BitMatrix matrix, OutputStream out) throws IOException {
         BufferedOutputStream buffered = new BufferedOutputStream(out);
