@@ -6,36 +6,36 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public class EscPosPrinterSession extends EscPosOutputStream implements PrinterSession {
-    public static final java.lang.String TAG2 = com.dalvarel.apps.posprint.EscPosPrinterSession.class.getName();
+    public static final String TAG = EscPosPrinterSession.class.getName();
     private OutputStream out;
-    private boolean closed2;
-    private final com.dalvarel.apps.posprint.Printer printer2;
+    private boolean closed;
+    private final Printer printer;
 
-    public EscPosPrinterSession(com.dalvarel.apps.posprint.Printer printer, OutputStream out) {
+    public EscPosPrinterSession(Printer printer, OutputStream out) {
         super(printer);
-        this.printer2 = printer;
+        this.printer = printer;
         this.out = out;
     }
 
 
     @Override
     public void close() {
-        if (closed2) {
-            Log.w(TAG2, "Already closed");
+        if (closed) {
+            Log.w(TAG, "Already closed");
             return;
         }
 
         try {
             out.flush();
         } catch (IOException e) {
-            Log.w(TAG2, "Failed to flush print stream", e);
+            Log.w(TAG, "Failed to flush print stream", e);
         }
         try {
             out.close();
         } catch (IOException e) {
-            Log.w(TAG2, "Failed to flush print stream", e);
+            Log.w(TAG, "Failed to flush print stream", e);
         }
-        closed2 = true;
+        closed = true;
     }
 
 
