@@ -13,15 +13,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public class PrintJobCommandImage3 extends PrintJobCommand implements Parcelable {
-    private static final byte[] LINE_FEED = new byte[]{0x0A};
+    private static final byte[] LINE_FEED = Builder.LINE_FEED;
     private static final byte[] EMPTY = new byte[]{};
-    private static final byte[] INIT = new byte[]{0x1B, 0x40};
+    private static final byte[] INIT = Builder.INIT;
     // ESC * 33: a band of 24-dot double-density bit image, 3 bytes per column.
     static byte[] ROW_PREFIX = new byte[]{0x1B, 0x2A, 33};
     // ESC 3 24: a line feed advances one band of 24 dots, so bands stack without gaps.
     static final byte[] HEADER = new byte[]{0x1B, 0x33, 24};
     // ESC 2: back to the default line spacing.
-    static final byte[] FOOTER = new byte[]{0x1B, 0x32};
+    static final byte[] FOOTER = Builder.LINE_SPACING_DEFAULT;
 
     private int mode = 0;
     private Bitmap bitmap;

@@ -15,9 +15,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class QrCodeFactoryFast {
-    private static final byte[] LINE_FEED = new byte[]{0x0A};
+    private static final byte[] LINE_FEED = Builder.LINE_FEED;
     private static final byte[] EMPTY = new byte[]{};
-    private static final byte[] INIT = new byte[]{0x1B, 0x40};
+    private static final byte[] INIT = Builder.INIT;
     // A QR code goes out as the same 24-dot bit-image bands as any image.
     private static byte[] ROW_PREFIX = PrintJobCommandImage3.ROW_PREFIX;
     private static final byte[] HEADER = PrintJobCommandImage3.HEADER;
