@@ -83,14 +83,14 @@ public class QrCodeFactoryFast {
         return null;
     }
 
-    public static void printQrCode(String data, HasPaperWidth printerParam, OutputStream out) throws WriterException, IOException {
+    public static void printQrCode(String data, HasPaperWidth printer, OutputStream out) throws WriterException, IOException {
         int width ;
-        if (printerParam.getPaperWidth() == 58) {
+        if (printer.getPaperWidth() == 58) {
             width = 384;
-        } else if (printerParam.getPaperWidth() == 80) {
+        } else if (printer.getPaperWidth() == 80) {
             width = 560;
         } else {
-            width = (printerParam.getPaperWidth() - 9) * 8;
+            width = (printer.getPaperWidth() - 9) * 8;
         }
         Map<EncodeHintType, String> hints = null;
         String charset = charsetFor(data);

@@ -31,8 +31,8 @@ public class V1ServiceConnectionPrinterSession extends EscPosOutputStream implem
         }
 
         @Override
-        public void onReturnString(String i) {
-            System.out.println(i);
+        public void onReturnString(String result) {
+            System.out.println(result);
         }
 
         @Override
