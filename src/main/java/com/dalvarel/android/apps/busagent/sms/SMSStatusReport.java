@@ -104,19 +104,19 @@ public class SMSStatusReport {
         /** Reads a pdu address */
         String readAddress() {
             // This length counts octets. A zero length or undecodable digits give null.
-            int up = readByte(); // length of address
+            int addressLength = readByte(); // length of address
 
             String address = null;
-            if(up != 0) {
+            if(addressLength != 0) {
                 try{
                     address = PhoneNumberUtils.
-                            calledPartyBCDToString(data, pos, up);
+                            calledPartyBCDToString(data, pos, addressLength);
                 } catch(RuntimeException exception) {
                     address = null;
                 }
             }
 
-            pos+=up;
+            pos+=addressLength;
             return address;
         }
 
@@ -151,9 +151,9 @@ public class SMSStatusReport {
         /** Converts a bcd byte into a integer **/
         public static int decodeBcd(byte value) {
             // The low nibble is the tens digit, so 0x52 decodes to 25. Nibbles above 9 read as 0.
-            int a = (value & 0xf0) > 0x90 ? 0 : ((value>>4)&0xf);
-            int b = (value & 0x0f) > 0x09 ? 0 : (value & 0x0f);
-            return a + (b * 10);
+            int units = (value & 0xf0) > 0x90 ? 0 : ((value>>4)&0xf);
+            int tens = (value & 0x0f) > 0x09 ? 0 : (value & 0x0f);
+            return units + (tens * 10);
         }
     }
 }
