@@ -211,7 +211,7 @@ public class SmsSenderServiceImpl implements SmsSenderService{
      */
     public StringBuilder buildSegmentMessage(BusTrip trip,
                                              BusTripSegment segment, BusTripPassenger passenger,
-                                             BusTripSegmetPassenger segmentPassenger, int passIndex) {
+                                             BusTripSegmetPassenger segmentPassenger, int passengerIndex) {
     StringBuilder builder = new StringBuilder();
     if(segmentPassenger.getBooking() != null &&
                 segmentPassenger.getBooking().getBookingId() != null) {
@@ -227,9 +227,9 @@ public class SmsSenderServiceImpl implements SmsSenderService{
     }
     if(passengerName != null && passengerName.length() > 0) {
         builder.append("\nName: ").append(passengerName);
-        // passIndex is zero-based, so the first of several passengers shows "(#0)".
+        // passengerIndex is zero-based, so the first of several passengers shows "(#0)".
         if(trip.getPassengers().size() > 1) {
-            builder.append("(#").append(passIndex).append(")");
+            builder.append("(#").append(passengerIndex).append(")");
         }
 
     }
