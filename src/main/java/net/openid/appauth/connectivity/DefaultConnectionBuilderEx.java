@@ -11,12 +11,12 @@ import net.openid.appauth.Preconditions;
 
 public final class DefaultConnectionBuilderEx implements ConnectionBuilder {
 
-    public static final DefaultConnectionBuilderEx a = new DefaultConnectionBuilderEx();
+    public static final DefaultConnectionBuilderEx INSTANCE = new DefaultConnectionBuilderEx();
     /**
-     * b is the connect timeout and c the read timeout, in milliseconds: 15000 and 10000.
+     * The connect and read timeouts, in milliseconds: 15000 and 10000.
      */
-    private static final int b = (int) TimeUnit.SECONDS.toMillis(15L);
-    private static final int c = (int) TimeUnit.SECONDS.toMillis(10L);
+    private static final int CONNECTION_TIMEOUT_MS = (int) TimeUnit.SECONDS.toMillis(15L);
+    private static final int READ_TIMEOUT_MS = (int) TimeUnit.SECONDS.toMillis(10L);
 
     private DefaultConnectionBuilderEx() {
     }
@@ -26,8 +26,8 @@ public final class DefaultConnectionBuilderEx implements ConnectionBuilder {
         Preconditions.checkNotNull(uri, "url must not be null");
         URL url = new URL(uri.toString());
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-        conn.setConnectTimeout(b);
-        conn.setReadTimeout(c);
+        conn.setConnectTimeout(CONNECTION_TIMEOUT_MS);
+        conn.setReadTimeout(READ_TIMEOUT_MS);
         // Redirects are not followed, so callers receive 3xx responses themselves.
         conn.setInstanceFollowRedirects(false);
         return conn;

@@ -244,7 +244,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
     public synchronized AuthorizationService createAuthorizationService(Context context, BrowserMatcher browserMatcher) {
         AppAuthConfiguration.Builder builder = new AppAuthConfiguration.Builder();
         builder.setBrowserMatcher(browserMatcher);
-        builder.setConnectionBuilder(DefaultConnectionBuilderEx.a);
+        builder.setConnectionBuilder(DefaultConnectionBuilderEx.INSTANCE);
         AppAuthConfiguration appAuthConfiguration = builder.build();
         authorizationService = new AuthorizationService(context, appAuthConfiguration);
         return authorizationService;
@@ -326,7 +326,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
         AuthorizationServiceConfiguration.fetchFromUrl(
                 Uri.parse(context.getString(R.string.busmaster_conf_oauth_issuer)).buildUpon().appendPath(".well-known").appendPath("openid-configuration").build(),
                 retrieveConfigurationCallback,
-                DefaultConnectionBuilderEx.a
+                DefaultConnectionBuilderEx.INSTANCE
         );
     }
 
