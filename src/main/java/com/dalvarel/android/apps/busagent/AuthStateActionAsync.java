@@ -24,14 +24,13 @@ public abstract class AuthStateActionAsync<Params,Progress, Result> extends Asyn
     private int state;
     private AuthState.AuthStateAction authStateCallback = new AuthState.AuthStateAction() {
         @Override
-        public void execute(String s, String s1, AuthorizationException ex) {
+        public void execute(String freshAccessToken, String freshIdToken, AuthorizationException ex) {
             // Only when the context is an Activity is a matching token request error handled by
             // logging out and restarting MainActivity in a fresh task. Every other error goes to
             // onException.
             if (ex != null) {
-                // type 2 is a token request error
                 if (ex instanceof AuthorizationException
-                        && ex.type == 2
+                        && ex.type == AuthorizationException.TYPE_OAUTH_TOKEN_ERROR
                         && ex.code == AuthorizationException.TokenRequestErrors.INVALID_GRANT.code
                         && context instanceof Activity) {
                     OAuthAuthorizationManager.getInstance(context).logout();
@@ -44,8 +43,8 @@ public abstract class AuthStateActionAsync<Params,Progress, Result> extends Asyn
                 // The task runs only after fresh tokens arrive, and the tokens are stored before
                 // execute.
                 state = 2;
-                accessToken = s;
-                idToken = s1;
+                accessToken = freshAccessToken;
+                idToken = freshIdToken;
                 executeWith(params);
             }
         }
