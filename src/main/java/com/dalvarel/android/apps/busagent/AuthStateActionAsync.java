@@ -57,7 +57,7 @@ public abstract class AuthStateActionAsync<Params,Progress, Result> extends Asyn
 
     @Override
     protected final Result doInBackground(Params... params) {
-        // Reaching the background work requires start2 and a successful token callback; a direct
+        // Reaching the background work requires start and a successful token callback; a direct
         // execute() fails here.
         if (state != 2) {
             throw new IllegalStateException("This task was not properly started. User " + AuthStateActionAsync.class.getName() + ".start()");
@@ -91,7 +91,7 @@ public abstract class AuthStateActionAsync<Params,Progress, Result> extends Asyn
     /**
      * Start an async task
      */
-    public AuthStateActionAsync<Params,Progress,Result> start2(Params... params) {
+    public AuthStateActionAsync<Params,Progress,Result> start(Params... params) {
         // One-shot: an AsyncTask instance can only be executed once, so a second start is
         // rejected.
         if (state != 0) {

@@ -186,7 +186,7 @@ public class SignInTest {
             protected void onException(Exception exception) {
                 outcome.set(exception);
             }
-        }.start2("user-amina");
+        }.start("user-amina");
         return outcome;
     }
 

@@ -224,7 +224,7 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
             protected void onSuccess(Integer result) {
                 callback.onResult(result);
             }
-        }.start2();
+        }.start();
     }
 
     public void queryTemplatesFor(

@@ -290,7 +290,7 @@ public class PassesServiceImpl implements PassesService {
           syncInProgress = false;
           callback.onResult(passBook);
         }
-      }.start2();
+      }.start();
     }
   }
 

@@ -76,7 +76,7 @@ public class TripsServiceImpl implements TripsService {
             protected void onSuccess(BusTrip trip) {
                 callback.onResult(trip);
             }
-        }.start2(options);
+        }.start(options);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class TripsServiceImpl implements TripsService {
             protected void onSuccess(BusTrip trip) {
                 callback.onResult(trip);
             }
-        }.start2(tripId);
+        }.start(tripId);
     }
 
 
@@ -125,7 +125,7 @@ public class TripsServiceImpl implements TripsService {
             protected void onSuccess(BusTrip trip) {
                 callback.onResult(trip);
             }
-        }.start2(tripId);
+        }.start(tripId);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class TripsServiceImpl implements TripsService {
 
             @Override
             protected ConfirmTripResult runWithBus(Bus bus, String... tripId) throws IOException {
-                // The options come from the enclosing method and start2 gets no arguments. Confirm
+                // The options come from the enclosing method and start gets no arguments. Confirm
                 // results never touch the trip cache.
                 return bus.bus().trips().confirmTrip(options).execute();
             }
@@ -148,7 +148,7 @@ public class TripsServiceImpl implements TripsService {
             protected void onSuccess(ConfirmTripResult tripRes) {
                 callback.onResult(tripRes);
             }
-        }.start2();
+        }.start();
     }
 
     /**
@@ -204,7 +204,7 @@ public class TripsServiceImpl implements TripsService {
             protected void onSuccess(TripQueryResults result) {
                 callback.onResult(result);
             }
-        }.start2(options);
+        }.start(options);
     }
 
 
@@ -229,7 +229,7 @@ public class TripsServiceImpl implements TripsService {
             protected void onSuccess(SearchTripsResult result) {
                 callback.onResult(result);
             }
-        }.start2(options);
+        }.start(options);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class TripsServiceImpl implements TripsService {
             protected void onSuccess(RouteNodeCollection nodeCollection) {
                 callback.onResult(nodeCollection.getItems());
             }
-        }.start2();
+        }.start();
     }
 
     @Override
@@ -306,7 +306,7 @@ public class TripsServiceImpl implements TripsService {
             protected void onSuccess(ScheduleSearchResult tripRes) {
                 callback.onResult(tripRes);
             }
-        }.start2(options);
+        }.start(options);
     }
 
     @Override
@@ -329,7 +329,7 @@ public class TripsServiceImpl implements TripsService {
             protected void onSuccess(BusSafari safari) {
                 callback.onResult(safari);
             }
-        }.start2(safariId);
+        }.start(safariId);
     }
 
     /**
