@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.google.android.gms.R;
+import com.dalvarel.android.apps.busagent.demo.R;
 
 public class MainActivityInView_ViewBinding implements Unbinder {
   private MainActivityInView target;
@@ -17,7 +17,7 @@ public class MainActivityInView_ViewBinding implements Unbinder {
 
     // Both fields are filled here, before the MainActivityInView constructor reads navigationView.
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.navigationView = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.nav_view,
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.nav_view,
             "field 'navigationView'", NavigationView.class);
   }
 
