@@ -68,8 +68,8 @@ public class AccountServiceImpl implements AccountService {
     }
 
     @Override
-    public List<BusAccount> getAccounts(String accountId) {
-        BusAccountCollection accounts = getAccountCollectionStore().load(accountId);
+    public List<BusAccount> getAccounts(String userId) {
+        BusAccountCollection accounts = getAccountCollectionStore().load(userId);
         return accounts == null ? Collections.<BusAccount>emptyList() : accounts.getItems();
     }
 
