@@ -10,7 +10,6 @@ public class BigDecimalUtils {
             return null;
         }
         // The long is an unscaled value with four decimal places, e.g. 12345 becomes 1.2345.
-        BigDecimal decimal = BigDecimal.valueOf(value, 4);
-        return decimal;
+        return BigDecimal.valueOf(value, 4);
     }
 }

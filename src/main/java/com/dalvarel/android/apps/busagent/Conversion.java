@@ -19,8 +19,7 @@ public class Conversion {
         if (value == null) {
             return null;
         }
-        BigDecimal decimal = BigDecimal.valueOf(value, 4);
-        return decimal;
+        return BigDecimal.valueOf(value, 4);
     }
 
     public static Long toLong(BigDecimal decimal) {

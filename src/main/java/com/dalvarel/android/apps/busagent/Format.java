@@ -55,8 +55,7 @@ public class Format {
         if (date == null) {
             return "";
         }
-        String dateValue = DateFormat.getDateFormat(context).format(date);
-        return dateValue;
+        return DateFormat.getDateFormat(context).format(date);
     }
 
     public static String formatDateTime(Context context, DateTime dateTime) {

@@ -228,8 +228,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
                 e.printStackTrace();
             }
         }
-        OAuthAuthorizationManager manager = new OAuthAuthorizationManager(context, authState, configuration);
-        return manager;
+        return new OAuthAuthorizationManager(context, authState, configuration);
     }
 
     @Override
@@ -353,8 +352,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
                     .setRelaxVerificationKeyValidation()
                     .build();
             JwtClaims jwtClaims = jwtConsumer.process(idToken).getJwtClaims();
-            DalvaRelIdTokenInfo info = DalvaRelIdTokenInfo.fromClaims(jwtClaims);
-            return info;
+            return DalvaRelIdTokenInfo.fromClaims(jwtClaims);
         } catch (InvalidJwtException e) {
             throw new IllegalArgumentException("Invalid token stirng", e);
         } catch (MalformedClaimException e) {
