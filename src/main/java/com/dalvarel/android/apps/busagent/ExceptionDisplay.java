@@ -46,7 +46,7 @@ public class ExceptionDisplay {
         View view = inflater.inflate(R.layout.exception_display_dialog, null);
         builder.setView(view);
 
-        TextView errDetails = (TextView) view.findViewById(R.id.error_details_editText);
+        TextView errDetails = view.findViewById(R.id.error_details_editText);
         errDetails.setText(sStackTrace);
 
 

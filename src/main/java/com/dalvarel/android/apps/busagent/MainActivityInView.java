@@ -78,9 +78,9 @@ public class MainActivityInView extends DrawerLayout
         this.drawerLayout = this;
 
         // All three views come from the navigation header at index 0.
-        accountNameView = (TextView) navigationView.getHeaderView(0).findViewById(R.id.account_name);
-        userNameView = (TextView) navigationView.getHeaderView(0).findViewById(R.id.user_name);
-        loginIdView = (TextView) navigationView.getHeaderView(0).findViewById(R.id.user_loginid);
+        accountNameView = navigationView.getHeaderView(0).findViewById(R.id.account_name);
+        userNameView = navigationView.getHeaderView(0).findViewById(R.id.user_name);
+        loginIdView = navigationView.getHeaderView(0).findViewById(R.id.user_loginid);
 
     }
 
@@ -112,9 +112,7 @@ public class MainActivityInView extends DrawerLayout
 
         // Missing values are skipped: both give "email,phone", and only a phone gives just the
         // phone.
-        String s = Joiner.on(",").skipNulls().join(idTokenInfo.getEmail(), idTokenInfo.getPhoneNumber());
-
-        loginIdView.setText(s);
+        loginIdView.setText(Joiner.on(",").skipNulls().join(idTokenInfo.getEmail(), idTokenInfo.getPhoneNumber()));
 
 
         // Update menu item based on permission.
@@ -127,9 +125,8 @@ public class MainActivityInView extends DrawerLayout
 
 
     public boolean closeDrawer() {
-        DrawerLayout drawer = drawerLayout;
-        if (drawer!= null && drawer.isDrawerOpen(GravityCompat.START)) {
-            drawer.closeDrawer(GravityCompat.START);
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
             return true;
         }
         return false;

@@ -47,14 +47,12 @@ public class MainActivityOutView extends LinearLayout {
         // re-enabled on both result and error.
         signInButton.setEnabled(false);
 
-        final Button button = signInButton;
-
         AuthorizationManager authorizationManager =
                 AuthorizationManager.Factory.getManager(getContext());
         authorizationManager.authorize((Activity) getContext(), new AsyncCallback<Boolean>() {
             @Override
             public void onResult(Boolean result) {
-                button.setEnabled(true);
+                signInButton.setEnabled(true);
                 // Only TRUE finishes the activity. False or null opens the Chrome store page
                 // instead.
                 if (Boolean.TRUE.equals(result)) {
@@ -74,7 +72,7 @@ public class MainActivityOutView extends LinearLayout {
 
             @Override
             public void onError(Exception exception) {
-                button.setEnabled(true);
+                signInButton.setEnabled(true);
                 Activity activity = (Activity) getContext();
                 if (activity != null) {
                     // Errors are shown only while an activity context is present.

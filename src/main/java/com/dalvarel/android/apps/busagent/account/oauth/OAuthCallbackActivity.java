@@ -1,7 +1,6 @@
 package com.dalvarel.android.apps.busagent.account.oauth;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -48,7 +47,7 @@ public class OAuthCallbackActivity extends AppCompatActivity {
             @Override
             protected Void doInBackground(Void... params) {
                 try {
-                    AccountService accountService = AccountService.Factory.create(((Context)activity).getApplicationContext());
+                    AccountService accountService = AccountService.Factory.create(activity.getApplicationContext());
                     // The token's account id and JWT id are passed as account id and user id.
                     // Stored data is keyed by the JWT id.
                     accountService.syncAccounts(idToken.getAccountId(), idToken.getJwtId(), authToken);
