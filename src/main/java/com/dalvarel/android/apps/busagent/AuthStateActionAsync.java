@@ -24,14 +24,13 @@ public abstract class AuthStateActionAsync<Params,Progress, Result> extends Asyn
     private int state;
     private AuthState.AuthStateAction authStateCallback = new AuthState.AuthStateAction() {
         @Override
-        public void execute(String s, String s1, AuthorizationException ex) {
+        public void execute(String freshAccessToken, String freshIdToken, AuthorizationException ex) {
             // Only when the context is an Activity is a matching token request error handled by
             // logging out and restarting MainActivity in a fresh task. Every other error goes to
             // onException.
             if (ex != null) {
-                // type 2 is a token request error
                 if (ex instanceof AuthorizationException
-                        && ex.type == 2
+                        && ex.type == AuthorizationException.TYPE_OAUTH_TOKEN_ERROR
                         && ex.code == AuthorizationException.TokenRequestErrors.INVALID_GRANT.code
                         && context instanceof Activity) {
                     OAuthAuthorizationManager.getInstance(context).logout();
@@ -44,8 +43,8 @@ public abstract class AuthStateActionAsync<Params,Progress, Result> extends Asyn
                 // The task runs only after fresh tokens arrive, and the tokens are stored before
                 // execute.
                 state = 2;
-                accessToken = s;
-                idToken = s1;
+                accessToken = freshAccessToken;
+                idToken = freshIdToken;
                 executeWith(params);
             }
         }
@@ -58,7 +57,7 @@ public abstract class AuthStateActionAsync<Params,Progress, Result> extends Asyn
 
     @Override
     protected final Result doInBackground(Params... params) {
-        // Reaching the background work requires start2 and a successful token callback; a direct
+        // Reaching the background work requires start and a successful token callback; a direct
         // execute() fails here.
         if (state != 2) {
             throw new IllegalStateException("This task was not properly started. User " + AuthStateActionAsync.class.getName() + ".start()");
@@ -92,7 +91,7 @@ public abstract class AuthStateActionAsync<Params,Progress, Result> extends Asyn
     /**
      * Start an async task
      */
-    public AuthStateActionAsync<Params,Progress,Result> start2(Params... params) {
+    public AuthStateActionAsync<Params,Progress,Result> start(Params... params) {
         // One-shot: an AsyncTask instance can only be executed once, so a second start is
         // rejected.
         if (state != 0) {

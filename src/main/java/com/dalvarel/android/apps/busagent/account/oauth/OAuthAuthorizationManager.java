@@ -228,8 +228,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
                 e.printStackTrace();
             }
         }
-        OAuthAuthorizationManager manager = new OAuthAuthorizationManager(context, authState, configuration);
-        return manager;
+        return new OAuthAuthorizationManager(context, authState, configuration);
     }
 
     @Override
@@ -244,7 +243,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
     public synchronized AuthorizationService createAuthorizationService(Context context, BrowserMatcher browserMatcher) {
         AppAuthConfiguration.Builder builder = new AppAuthConfiguration.Builder();
         builder.setBrowserMatcher(browserMatcher);
-        builder.setConnectionBuilder(DefaultConnectionBuilderEx.a);
+        builder.setConnectionBuilder(DefaultConnectionBuilderEx.INSTANCE);
         AppAuthConfiguration appAuthConfiguration = builder.build();
         authorizationService = new AuthorizationService(context, appAuthConfiguration);
         return authorizationService;
@@ -326,7 +325,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
         AuthorizationServiceConfiguration.fetchFromUrl(
                 Uri.parse(context.getString(R.string.busmaster_conf_oauth_issuer)).buildUpon().appendPath(".well-known").appendPath("openid-configuration").build(),
                 retrieveConfigurationCallback,
-                DefaultConnectionBuilderEx.a
+                DefaultConnectionBuilderEx.INSTANCE
         );
     }
 
@@ -353,8 +352,7 @@ public class OAuthAuthorizationManager implements AuthorizationManager {
                     .setRelaxVerificationKeyValidation()
                     .build();
             JwtClaims jwtClaims = jwtConsumer.process(idToken).getJwtClaims();
-            DalvaRelIdTokenInfo info = DalvaRelIdTokenInfo.fromClaims(jwtClaims);
-            return info;
+            return DalvaRelIdTokenInfo.fromClaims(jwtClaims);
         } catch (InvalidJwtException e) {
             throw new IllegalArgumentException("Invalid token stirng", e);
         } catch (MalformedClaimException e) {
