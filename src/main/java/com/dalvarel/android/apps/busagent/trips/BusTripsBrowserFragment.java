@@ -206,7 +206,7 @@ public class BusTripsBrowserFragment extends Fragment implements SearchView.OnQu
 
         // Set the adapter
         adapter = new BusTripsRecyclerViewAdapter2(getContext(),
-                new BusTripsBrowserFragmentOld$OnBusTripsListFragmentInteractionListener() {
+                new BusTripsBrowserFragmentOld.OnBusTripsListFragmentInteractionListener() {
 
                     @Override
                     public void onTripSelected(BusTrip item) {

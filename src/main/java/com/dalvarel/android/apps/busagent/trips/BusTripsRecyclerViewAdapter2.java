@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * {@link RecyclerView.Adapter} that can display a {@link BusTrip} and makes a call to the
- * specified {@link BusTripsBrowserFragmentOld$OnBusTripsListFragmentInteractionListener}.
+ * specified {@link BusTripsBrowserFragmentOld.OnBusTripsListFragmentInteractionListener}.
  */
 @Deprecated
 public class BusTripsRecyclerViewAdapter2
@@ -96,11 +96,11 @@ public class BusTripsRecyclerViewAdapter2
 
     private Integer pageSize = 3;
     private final List<BusTrip> trips = new ArrayList<BusTrip>();
-    private BusTripsBrowserFragmentOld$OnBusTripsListFragmentInteractionListener listener;
+    private BusTripsBrowserFragmentOld.OnBusTripsListFragmentInteractionListener listener;
     private Context context;
 
     public BusTripsRecyclerViewAdapter2(Context context,
-                                        BusTripsBrowserFragmentOld$OnBusTripsListFragmentInteractionListener listener) {
+                                        BusTripsBrowserFragmentOld.OnBusTripsListFragmentInteractionListener listener) {
         this.listener = listener;
         this.context = context;
     }
