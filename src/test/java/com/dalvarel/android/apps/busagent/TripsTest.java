@@ -117,7 +117,7 @@ public class TripsTest {
         }
         TripOptions options = new TripOptions().setSegments(segments).setPassengers(Collections.singletonList(
                 new TripPassengerOptions().setFistName(passenger).setPhone("+255700000111")));
-        return call(cb -> TripsService.Factory.create(Device.app()).saveTrip2(options, cb));
+        return call(cb -> TripsService.Factory.create(Device.app()).saveTrip(options, cb));
     }
 
     private static String text(Activity activity, int id) {
@@ -206,7 +206,7 @@ public class TripsTest {
     public void j7SearchOpensTheAccountsMatchingTripsAndSearchesAgain() {
         BusTrip juma = save("Juma", "1B", BUS_1 + " DAR MOR q-101");
         BusTrip neema = save("Neema", "1A", BUS_1 + " DAR MOR q-101");
-        call((AsyncCallback<ConfirmTripResult> cb) -> TripsService.Factory.create(Device.app()).confirmTrip2(new ConfirmTripOptions().setTripId(neema.getTripId())
+        call((AsyncCallback<ConfirmTripResult> cb) -> TripsService.Factory.create(Device.app()).confirmTrip(new ConfirmTripOptions().setTripId(neema.getTripId())
                 .setOperatorPayements(Collections.singletonList(new TripOperatorPaymentOptions().setAmount(120000000L)
                         .setCurrencyCode("TZS").setOperatorAccountId("operator-200"))), cb));
 

@@ -95,7 +95,7 @@ public class BookSeatsActivity extends AppCompatActivity implements BookSeatsFra
         TripOptions tripOptions = fragment.buildTripOptions();
         if (tripOptions != null) {
             TripsService service = TripsService.Factory.create(this);
-            service.saveTrip2(tripOptions, new AsyncCallback<BusTrip>() {
+            service.saveTrip(tripOptions, new AsyncCallback<BusTrip>() {
                 @Override
                 public void onResult(BusTrip result) {
                     finish();

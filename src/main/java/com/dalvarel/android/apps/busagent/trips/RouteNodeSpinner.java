@@ -68,7 +68,7 @@ public class RouteNodeSpinner extends SearchableSpinner {
         }
 
         TripsService service = TripsService.Factory.create(getContext());
-        service.listRouteNodes2(new AsyncCallback<List<RouteNode>>() {
+        service.listRouteNodes(new AsyncCallback<List<RouteNode>>() {
 
             @Override
             public void onResult(List<RouteNode> nodes) {

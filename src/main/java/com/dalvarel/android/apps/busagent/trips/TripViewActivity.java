@@ -315,7 +315,7 @@ public class TripViewActivity extends AppCompatActivity implements Printer.Print
         finalProgressDialog.show();
 
         TripsService service = TripsService.Factory.create(this);
-        service.confirmTrip2(options, new AsyncCallback<ConfirmTripResult>() {
+        service.confirmTrip(options, new AsyncCallback<ConfirmTripResult>() {
             @Override
             public void onResult(ConfirmTripResult result) {
                 finalProgressDialog.cancel();

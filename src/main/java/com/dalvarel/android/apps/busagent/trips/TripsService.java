@@ -23,9 +23,9 @@ import java.util.List;
  */
 public interface TripsService {
 
-    void confirmTrip2(ConfirmTripOptions options, AsyncCallback<ConfirmTripResult> callback);
+    void confirmTrip(ConfirmTripOptions options, AsyncCallback<ConfirmTripResult> callback);
 
-    void saveTrip2(TripOptions options, AsyncCallback<BusTrip> callback);
+    void saveTrip(TripOptions options, AsyncCallback<BusTrip> callback);
 
     void queryTrips(QueryOptions options, AsyncCallback<TripQueryResults> callback);
 
@@ -35,7 +35,7 @@ public interface TripsService {
 
     void searchAccountTrips(String accountId, String accountRef, QueryOptions options, AsyncCallback<SearchTripsResult> callback);
 
-    void listRouteNodes2(AsyncCallback<List<RouteNode>> callback);
+    void listRouteNodes(AsyncCallback<List<RouteNode>> callback);
 
     void searchSchedule(SearchOptions options, AsyncCallback<ScheduleSearchResult> callback);
 

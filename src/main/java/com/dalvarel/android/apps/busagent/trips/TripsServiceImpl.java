@@ -56,7 +56,7 @@ public class TripsServiceImpl implements TripsService {
     }
 
     @Override
-    public void saveTrip2(TripOptions options, AsyncCallback<BusTrip> callback) {
+    public void saveTrip(TripOptions options, AsyncCallback<BusTrip> callback) {
         new AuthStateActionAsync<TripOptions, Void, BusTrip>(context) {
             @Override
             protected BusTrip runWithBus(Bus bus, TripOptions... tripOptions) throws IOException {
@@ -129,7 +129,7 @@ public class TripsServiceImpl implements TripsService {
     }
 
     @Override
-    public void confirmTrip2(ConfirmTripOptions options, AsyncCallback<ConfirmTripResult> callback) {
+    public void confirmTrip(ConfirmTripOptions options, AsyncCallback<ConfirmTripResult> callback) {
         new AuthStateActionAsync<String, Void, ConfirmTripResult>(context) {
 
             @Override
@@ -233,7 +233,7 @@ public class TripsServiceImpl implements TripsService {
     }
 
     @Override
-    public void listRouteNodes2(final AsyncCallback<List<RouteNode>> callback) {
+    public void listRouteNodes(final AsyncCallback<List<RouteNode>> callback) {
         new AuthStateActionAsync<Void, Void, RouteNodeCollection>(context) {
             @Override
             protected RouteNodeCollection runWithBus(Bus bus, Void... voids) throws IOException {
