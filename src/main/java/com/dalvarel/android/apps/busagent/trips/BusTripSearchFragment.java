@@ -15,11 +15,11 @@ import java.util.Objects;
 public class BusTripSearchFragment extends BusTripsBrowserFragment {
 
     /**
-     * Only a new destination id triggers a reload. Set the origin first, because changing it alone
-     * does not refresh.
+     * Only a new search query triggers a reload. Set the bus account first, because changing it
+     * alone does not refresh.
      */
-    private String originId;
-    private String destinationId;
+    private String busAccountId;
+    private String searchQuery;
 
     @Override
     protected void fetchTrips(String cursor, final AsyncCallback<Result> callback) {
@@ -29,7 +29,7 @@ public class BusTripSearchFragment extends BusTripsBrowserFragment {
         options.setCursor(cursor);
         options.setLimit(getPageSize());
         final QueryOptions queryOptions = options;
-        service.searchAccountTrips(originId, destinationId, options, new com.dalvarel.android.apps.busagent.AsyncCallback<SearchTripsResult>() {
+        service.searchAccountTrips(busAccountId, searchQuery, options, new com.dalvarel.android.apps.busagent.AsyncCallback<SearchTripsResult>() {
             @Override
             public void onResult(SearchTripsResult result) {
                 // More trips are assumed only when a full page came back. With a limit of 20, 20
@@ -48,20 +48,20 @@ public class BusTripSearchFragment extends BusTripsBrowserFragment {
         });
     }
 
-    public void setOriginId(String id){
-        this.originId = id;
+    public void setBusAccountId(String id){
+        this.busAccountId = id;
     }
 
     /**
-     * Setting the same destination again, including null after null, does nothing and avoids a
+     * Setting the same query again, including null after null, does nothing and avoids a
      * reload.
      */
-    public void setDestinationId(String id){
+    public void setSearchQuery(String query){
 
-        if(Objects.equals(id,destinationId))
+        if(Objects.equals(query,searchQuery))
             return;
 
-        this.destinationId = id;
+        this.searchQuery = query;
         refresh();
     }
 }

@@ -12,8 +12,8 @@ import android.view.MenuItem;
 import com.dalvarel.android.apps.busagent.demo.R;
 
 /**
- * Shows BusTripSearchFragment for a query passed in the intent. The origin comes from the bus
- * account id and the destination from the query.
+ * Shows BusTripSearchFragment for a query passed in the intent, searching the trips of the bus
+ * account passed with it.
  */
 public class BusTripsSearchActivity extends AppCompatActivity implements SearchView.OnQueryTextListener {
     private SearchView searchView;
@@ -35,8 +35,8 @@ public class BusTripsSearchActivity extends AppCompatActivity implements SearchV
      */
     protected void handleIntent(Intent intent) {
         this.query = intent.getStringExtra(SearchManager.QUERY);
-        searchFragment.setDestinationId(query);
-        searchFragment.setOriginId(getBusAccountId());
+        searchFragment.setSearchQuery(query);
+        searchFragment.setBusAccountId(getBusAccountId());
         setTitle("Search: " + query);
     }
 
@@ -84,9 +84,9 @@ public class BusTripsSearchActivity extends AppCompatActivity implements SearchV
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        // Only the destination changes. The title and stored query keep the values set by
+        // Only the search query changes. The title and stored query keep the values set by
         // handleIntent.
-        searchFragment.setDestinationId(query);
+        searchFragment.setSearchQuery(query);
         return false;
     }
 

@@ -33,7 +33,7 @@ public interface TripsService {
 
     void cancelTrip(String tripId, AsyncCallback<BusTrip> callback);
 
-    void searchAccountTrips(String accountId, String accountRef, QueryOptions options, AsyncCallback<SearchTripsResult> callback);
+    void searchAccountTrips(String busAccountId, String searchQuery, QueryOptions options, AsyncCallback<SearchTripsResult> callback);
 
     void listRouteNodes(AsyncCallback<List<RouteNode>> callback);
 

@@ -209,11 +209,11 @@ public class TripsServiceImpl implements TripsService {
 
 
     @Override
-    public void searchAccountTrips(final String accountId, final String accountRef, QueryOptions options, final AsyncCallback<SearchTripsResult> callback) {
+    public void searchAccountTrips(final String busAccountId, final String searchQuery, QueryOptions options, final AsyncCallback<SearchTripsResult> callback) {
         new AuthStateActionAsync<QueryOptions, Void, SearchTripsResult>(context) {
             @Override
             protected SearchTripsResult runWithBus(Bus bus, QueryOptions... queryOptions) throws IOException {
-                final SearchTripsResult res = bus.bus().trips().searchBusAccountTrips(accountId, accountRef, queryOptions[0]).execute();
+                final SearchTripsResult res = bus.bus().trips().searchBusAccountTrips(busAccountId, searchQuery, queryOptions[0]).execute();
                 // Only trips already in the stored first page are replaced. Trips found by the
                 // search that are not in that page are not added.
                 tripCache.updateTrips(res.getItems());
