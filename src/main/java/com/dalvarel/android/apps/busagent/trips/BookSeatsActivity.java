@@ -50,7 +50,7 @@ public class BookSeatsActivity extends AppCompatActivity implements BookSeatsFra
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_seats);
-        final Toolbar toolbar = (Toolbar) findViewById(com.google.android.gms.R.id.toolbar);
+        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         if (toolbar != null)
         {

@@ -42,7 +42,7 @@ public class BusPassengerEditView extends LinearLayout {
         middleNameEdit = (EditText) findViewById(R.id.middle_name);
         lastNameEdit = (EditText) findViewById(R.id.last_name);
         phoneEdit = (EditText) findViewById(R.id.phone_number);
-        emailEdit = (EditText) findViewById(com.google.android.gms.R.id.email);
+        emailEdit = (EditText) findViewById(R.id.email);
 
         firstNameLayout = (TextInputLayout) findViewById(R.id.input_layout_first_name);
         middleNameLayout = (TextInputLayout) findViewById(R.id.input_layout_middle_name);

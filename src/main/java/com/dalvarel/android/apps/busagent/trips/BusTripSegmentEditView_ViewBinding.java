@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.google.android.gms.R;
+import com.dalvarel.android.apps.busagent.demo.R;
 import com.dalvarel.android.apps.busagent.trips.seatmap.SeatMapView;
 
 /**
@@ -21,12 +21,10 @@ public class BusTripSegmentEditView_ViewBinding implements Unbinder {
   public BusTripSegmentEditView_ViewBinding(BusTripSegmentEditView target, View source) {
     this.target = target;
 
-    // This id is taken from the Play services R class while the rest come from the app's R, so the
-    // layout must use that id for the progress bar.
     target.progressbar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressbar'", ProgressBar.class);
-    target.segmentJourney = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.segment_jouney, "field 'segmentJourney'", TextView.class);
-    target.boardingPoint = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.bus_trip_segment_edit_view_boardingpoint, "field 'boardingPoint'", AutoCompleteTextView.class);
-    target.seatMap = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.bus_trip_segment_edit_view_seatmap, "field 'seatMap'", SeatMapView.class);
+    target.segmentJourney = Utils.findRequiredViewAsType(source, R.id.segment_jouney, "field 'segmentJourney'", TextView.class);
+    target.boardingPoint = Utils.findRequiredViewAsType(source, R.id.bus_trip_segment_edit_view_boardingpoint, "field 'boardingPoint'", AutoCompleteTextView.class);
+    target.seatMap = Utils.findRequiredViewAsType(source, R.id.bus_trip_segment_edit_view_seatmap, "field 'seatMap'", SeatMapView.class);
   }
 
   @Override

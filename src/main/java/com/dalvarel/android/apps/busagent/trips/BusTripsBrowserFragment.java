@@ -238,7 +238,7 @@ public class BusTripsBrowserFragment extends Fragment implements SearchView.OnQu
         errorContainer = rootView.findViewById(R.id.error_container);
         errorTextView = (TextView) rootView.findViewById(R.id.error_textView);
         retryButton = (Button) rootView.findViewById(R.id.retry_button);
-        progressBar = (ProgressBar) rootView.findViewById(com.google.android.gms.R.id.progressBar);
+        progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
         progressBar.setVisibility(View.GONE);
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override

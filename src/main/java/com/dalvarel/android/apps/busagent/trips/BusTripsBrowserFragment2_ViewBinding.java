@@ -32,7 +32,7 @@ public class BusTripsBrowserFragment2_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.errorContainer = Utils.findRequiredView(source, R.id.error_container, "field 'errorContainer'");
     target.errorTextView = Utils.findRequiredViewAsType(source, R.id.error_textView, "field 'errorTextView'", TextView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, com.google.android.gms.R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     // onRetryClick takes a Button, so the retry_button view must be a Button.
     view = Utils.findRequiredView(source, R.id.retry_button, "method 'onRetryClick'");
     // Kept so that unbind() can detach its listener.

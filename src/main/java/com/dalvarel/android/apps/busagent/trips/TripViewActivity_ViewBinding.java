@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.google.android.gms.R;
+import com.dalvarel.android.apps.busagent.demo.R;
 
 /**
  * Binds the views of a TripViewActivity to its fields: the constructor fills them from the given
@@ -20,25 +20,21 @@ import com.google.android.gms.R;
 public class TripViewActivity_ViewBinding implements Unbinder {
   private TripViewActivity target;
 
-  /**
-   * The toolbar and progressBar ids come from the com.google.android.gms R class, and every other
-   * id comes from the demo R class.
-   */
   public TripViewActivity_ViewBinding(TripViewActivity target, View source) {
     this.target = target;
 
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.container = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.content_trip_view_container, "field 'container'", ViewGroup.class);
-    target.fabCancel = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_cancel, "field 'fabCancel'", FloatingActionButton.class);
-    target.fabPrint = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_print, "field 'fabPrint'", FloatingActionButton.class);
-    target.fabEdit = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_edit, "field 'fabEdit'", FloatingActionButton.class);
-    target.fabSms = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.fab_textsms, "field 'fabSms'", FloatingActionButton.class);
-    target.confirmButton = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.confirm_button, "field 'confirmButton'", Button.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.content_trip_view_container, "field 'container'", ViewGroup.class);
+    target.fabCancel = Utils.findRequiredViewAsType(source, R.id.fab_cancel, "field 'fabCancel'", FloatingActionButton.class);
+    target.fabPrint = Utils.findRequiredViewAsType(source, R.id.fab_print, "field 'fabPrint'", FloatingActionButton.class);
+    target.fabEdit = Utils.findRequiredViewAsType(source, R.id.fab_edit, "field 'fabEdit'", FloatingActionButton.class);
+    target.fabSms = Utils.findRequiredViewAsType(source, R.id.fab_textsms, "field 'fabSms'", FloatingActionButton.class);
+    target.confirmButton = Utils.findRequiredViewAsType(source, R.id.confirm_button, "field 'confirmButton'", Button.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.tripStatusLabelsView = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.trip_status_labels, "field 'tripStatusLabelsView'", TripStatusLabelsView.class);
-    target.fare = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.trip_fare, "field 'fare'", TextView.class);
-    target.paidAmount = Utils.findRequiredViewAsType(source, com.dalvarel.android.apps.busagent.demo.R.id.trip_fare_amount, "field 'paidAmount'", TextView.class);
-    target.paymentStatusContainer = Utils.findRequiredView(source, com.dalvarel.android.apps.busagent.demo.R.id.payment_status_container, "field 'paymentStatusContainer'");
+    target.tripStatusLabelsView = Utils.findRequiredViewAsType(source, R.id.trip_status_labels, "field 'tripStatusLabelsView'", TripStatusLabelsView.class);
+    target.fare = Utils.findRequiredViewAsType(source, R.id.trip_fare, "field 'fare'", TextView.class);
+    target.paidAmount = Utils.findRequiredViewAsType(source, R.id.trip_fare_amount, "field 'paidAmount'", TextView.class);
+    target.paymentStatusContainer = Utils.findRequiredView(source, R.id.payment_status_container, "field 'paymentStatusContainer'");
   }
 
   @Override
