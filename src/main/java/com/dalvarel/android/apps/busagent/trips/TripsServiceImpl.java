@@ -110,8 +110,8 @@ public class TripsServiceImpl implements TripsService {
     public void getTrip(String tripId, AsyncCallback<BusTrip> callback) {
         new AuthStateActionAsync<String, Void, BusTrip>(context) {
             @Override
-            protected BusTrip runWithBus(Bus bus, String... tripOptions) throws IOException {
-                BusTrip t = bus.bus().trips().findTripById(tripOptions[0]).execute();
+            protected BusTrip runWithBus(Bus bus, String... tripIds) throws IOException {
+                BusTrip t = bus.bus().trips().findTripById(tripIds[0]).execute();
                 tripCache.updateTrip(t);
                 return t;
             }
@@ -292,8 +292,7 @@ public class TripsServiceImpl implements TripsService {
             @Override
             protected ScheduleSearchResult runWithBus(final Bus bus, final SearchOptions... searchOptions) throws IOException {
 
-                final SearchOptions options = searchOptions[0];
-                return bus.bus().schedule().search(options).execute();
+                return bus.bus().schedule().search(searchOptions[0]).execute();
 
             }
 
@@ -314,10 +313,9 @@ public class TripsServiceImpl implements TripsService {
         new AuthStateActionAsync<String, Void, BusSafari>(context) {
 
             @Override
-            protected BusSafari runWithBus(final Bus bus, final String... searchOptions) throws IOException {
+            protected BusSafari runWithBus(final Bus bus, final String... safariIds) throws IOException {
 
-                final String safariId = searchOptions[0];
-                return bus.bus().schedule().findSafariById(safariId).execute();
+                return bus.bus().schedule().findSafariById(safariIds[0]).execute();
             }
 
             @Override
