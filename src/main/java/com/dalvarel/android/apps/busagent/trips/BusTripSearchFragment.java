@@ -28,13 +28,12 @@ public class BusTripSearchFragment extends BusTripsBrowserFragment {
         QueryOptions options = new QueryOptions();
         options.setCursor(cursor);
         options.setLimit(getPageSize());
-        final QueryOptions queryOptions = options;
-        service.searchAccountTrips(busAccountId, searchQuery, options, new com.dalvarel.android.apps.busagent.AsyncCallback<SearchTripsResult>() {
+        service.searchAccountTrips(busAccountId, searchQuery, options, new AsyncCallback<SearchTripsResult>() {
             @Override
             public void onResult(SearchTripsResult result) {
                 // More trips are assumed only when a full page came back. With a limit of 20, 20
                 // items means more; 19 items or a null list ends paging.
-                boolean moreTrips = result.getItems()!=null && queryOptions.getLimit().equals(result.getItems().size());
+                boolean moreTrips = result.getItems()!=null && options.getLimit().equals(result.getItems().size());
                 callback.onResult(new Result(result.getItems(),result.getCursor(), moreTrips));
             }
 
