@@ -82,7 +82,7 @@ public class SeatMapView extends LinearLayout {
                 } else {
                     seat.setSelected(j%2==0);
                 }
-                row.addView((View) seat);
+                row.addView(seat);
                 if ((j%2)==0) {
                     LinearLayout space = new IsleSpace(getContext());
                     // The gap widens with the column: 0, 40 and 80 pixels for j = 0, 2 and 4.
@@ -145,7 +145,7 @@ public class SeatMapView extends LinearLayout {
         ButtonSeatView seatView = new ButtonSeatView(getContext());
         seatView.setSeatNumber(seat.getSeatNumber());
         seatView.setOnSeatSelctionChangeListener(selectionListener);
-        ((View)seatView).setTag(seat);
+        seatView.setTag(seat);
         seatView.setEditable(editable);
         seatViews.put(seat.getSeatNumber(), seatView);
         return seatView;
@@ -154,7 +154,7 @@ public class SeatMapView extends LinearLayout {
     protected View createSpaceView() {
         ButtonSeatView spaceView = new ButtonSeatView(getContext());
         spaceView.setSpace(true);
-        return (View) spaceView;
+        return spaceView;
     }
 
     /**
@@ -172,13 +172,12 @@ public class SeatMapView extends LinearLayout {
             }
             selectedSeats.clear();
         }
-        SafariSeats result = seats;
-        LayoutInfo layoutInfo = result.getLayoutInfo();
+        LayoutInfo layoutInfo = seats.getLayoutInfo();
         Map<String, SeatView> seatMap = new HashMap<String, SeatView>();
         // Starting at -1 means an empty seat list builds no rows.
         int maxRow = -1;
         int maxCol = -1;
-        for (SafariSeat seat: result.getSeats()) {
+        for (SafariSeat seat: seats.getSeats()) {
             SeatView seatView = createSeatView(seat, editable);
             // The key is "row,col". For example, row 2 col 3 gives "2,3", the same format looked
             // up when rows are built.
