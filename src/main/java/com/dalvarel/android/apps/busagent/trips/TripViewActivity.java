@@ -224,10 +224,9 @@ public class TripViewActivity extends AppCompatActivity implements Printer.Print
                 }
             }
         }
-        ConfirmTripOptions confirmOptions = new ConfirmTripOptions()
+        return new ConfirmTripOptions()
                 .setOperatorPayements(operatorPayements)
                 .setTripId(trip.getTripId());
-        return confirmOptions;
     }
 
     /**
@@ -404,19 +403,17 @@ public class TripViewActivity extends AppCompatActivity implements Printer.Print
         } catch (IOException e) {
             throw Throwables.propagate(e);
         }
-        Intent intent = new Intent(context, TripViewActivity.class)
+        return new Intent(context, TripViewActivity.class)
                 .putExtra("tripId", trip.getTripId())
                 .putExtra("trip", tripJson);
-        return intent;
     }
 
     /**
      * Id only: the screen fetches the trip itself and shows the loading state meanwhile.
      */
     public static Intent createTripIdIntent(Context context, String tripId) {
-        Intent intent = new Intent(context, TripViewActivity.class)
+        return new Intent(context, TripViewActivity.class)
                 .putExtra("tripId", tripId);
-        return intent;
     }
 
     /**
