@@ -98,7 +98,7 @@ public class BusTripSegmentEditView extends LinearLayout {
             }
         }
         options.setBordingPointName(board);
-        List<TripSegmentPassengerOptions> options2 = new ArrayList<>();
+        List<TripSegmentPassengerOptions> passengerOptions = new ArrayList<>();
         // Passenger i gets the i-th seat in the seat map's selected list; seats are paired by
         // position, not by who booked them.
         for(int i=0;i<segment.getPassengers().size();i++){
@@ -109,9 +109,9 @@ public class BusTripSegmentEditView extends LinearLayout {
             passengerOption.setServiceClassId(segmentPassenger.getServiceClassId());
             passengerOption.setTripPassengerId(segmentPassenger.getTripPassengerId());
             passengerOption.setPreferredSeatNumber(selectedSeat != null ? selectedSeat.getSeatNumber() : null);
-            options2.add(passengerOption);
+            passengerOptions.add(passengerOption);
         }
-        options.setPassengers(options2);
+        options.setPassengers(passengerOptions);
         options.setSafariId(segment.getSafariId());
         options.setSegmentKey(segment.getKey());
 
