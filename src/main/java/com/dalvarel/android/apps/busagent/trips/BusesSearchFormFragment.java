@@ -144,8 +144,8 @@ public class BusesSearchFormFragment extends Fragment {
         // Indeterminate and not cancelable, so the form stays blocked until a callback closes it.
         final ProgressDialog pd = ProgressDialog.show(getContext(), null, "Please wait", true,false);
 
-        for(final SegmentSearchResult t: searchResult.getSegments()){
-            tripsService.searchSchedule(t.getSearchOptions(), new AsyncCallback<ScheduleSearchResult>() {
+        for(final SegmentSearchResult segment: searchResult.getSegments()){
+            tripsService.searchSchedule(segment.getSearchOptions(), new AsyncCallback<ScheduleSearchResult>() {
                 @Override
                 public void onResult(ScheduleSearchResult data) {
 
@@ -156,7 +156,7 @@ public class BusesSearchFormFragment extends Fragment {
 
                     // This also rebuilds the segment's bus items from the schedule and the
                     // passenger count.
-                    t.setScheduleResult(data);
+                    segment.setScheduleResult(data);
 
 
                     // Notify only once every segment has its schedule result
