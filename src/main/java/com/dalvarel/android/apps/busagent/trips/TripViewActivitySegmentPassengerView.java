@@ -1,6 +1,7 @@
 package com.dalvarel.android.apps.busagent.trips;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -60,14 +61,14 @@ public class TripViewActivitySegmentPassengerView extends LinearLayout {
             bookingIdTextView.setText("#" + segmentPassenger.getBooking().getBookingId());
             seatNumberTextView.setText(segmentPassenger.getBooking().getSeatNumber());
             if (segmentPassenger.getBooking().getActive()) {
-                seatNumberTextView.setBackgroundColor(0xFF00FF00);
+                seatNumberTextView.setBackgroundColor(Color.GREEN);
             } else {
-                seatNumberTextView.setBackgroundColor(0xFFFF0000);
+                seatNumberTextView.setBackgroundColor(Color.RED);
             }
         } else {
             bookingIdTextView.setText("");
             seatNumberTextView.setText("");
-            seatNumberTextView.setBackgroundColor(0xFFFF0000);
+            seatNumberTextView.setBackgroundColor(Color.RED);
         }
     }
 }
