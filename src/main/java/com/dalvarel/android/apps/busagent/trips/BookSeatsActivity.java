@@ -50,7 +50,7 @@ public class BookSeatsActivity extends AppCompatActivity implements BookSeatsFra
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_seats);
-        final Toolbar toolbar = (Toolbar) findViewById(com.google.android.gms.R.id.toolbar);
+        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         if (toolbar != null)
         {
@@ -95,7 +95,7 @@ public class BookSeatsActivity extends AppCompatActivity implements BookSeatsFra
         TripOptions tripOptions = fragment.buildTripOptions();
         if (tripOptions != null) {
             TripsService service = TripsService.Factory.create(this);
-            service.saveTrip2(tripOptions, new AsyncCallback<BusTrip>() {
+            service.saveTrip(tripOptions, new AsyncCallback<BusTrip>() {
                 @Override
                 public void onResult(BusTrip result) {
                     finish();

@@ -56,7 +56,7 @@ public class TripsServiceImpl implements TripsService {
     }
 
     @Override
-    public void saveTrip2(TripOptions options, AsyncCallback<BusTrip> callback) {
+    public void saveTrip(TripOptions options, AsyncCallback<BusTrip> callback) {
         new AuthStateActionAsync<TripOptions, Void, BusTrip>(context) {
             @Override
             protected BusTrip runWithBus(Bus bus, TripOptions... tripOptions) throws IOException {
@@ -110,8 +110,8 @@ public class TripsServiceImpl implements TripsService {
     public void getTrip(String tripId, AsyncCallback<BusTrip> callback) {
         new AuthStateActionAsync<String, Void, BusTrip>(context) {
             @Override
-            protected BusTrip runWithBus(Bus bus, String... tripOptions) throws IOException {
-                BusTrip t = bus.bus().trips().findTripById(tripOptions[0]).execute();
+            protected BusTrip runWithBus(Bus bus, String... tripIds) throws IOException {
+                BusTrip t = bus.bus().trips().findTripById(tripIds[0]).execute();
                 tripCache.updateTrip(t);
                 return t;
             }
@@ -129,7 +129,7 @@ public class TripsServiceImpl implements TripsService {
     }
 
     @Override
-    public void confirmTrip2(ConfirmTripOptions options, AsyncCallback<ConfirmTripResult> callback) {
+    public void confirmTrip(ConfirmTripOptions options, AsyncCallback<ConfirmTripResult> callback) {
         new AuthStateActionAsync<String, Void, ConfirmTripResult>(context) {
 
             @Override
@@ -209,11 +209,11 @@ public class TripsServiceImpl implements TripsService {
 
 
     @Override
-    public void searchAccountTrips(final String accountId, final String accountRef, QueryOptions options, final AsyncCallback<SearchTripsResult> callback) {
+    public void searchAccountTrips(final String busAccountId, final String searchQuery, QueryOptions options, final AsyncCallback<SearchTripsResult> callback) {
         new AuthStateActionAsync<QueryOptions, Void, SearchTripsResult>(context) {
             @Override
             protected SearchTripsResult runWithBus(Bus bus, QueryOptions... queryOptions) throws IOException {
-                final SearchTripsResult res = bus.bus().trips().searchBusAccountTrips(accountId, accountRef, queryOptions[0]).execute();
+                final SearchTripsResult res = bus.bus().trips().searchBusAccountTrips(busAccountId, searchQuery, queryOptions[0]).execute();
                 // Only trips already in the stored first page are replaced. Trips found by the
                 // search that are not in that page are not added.
                 tripCache.updateTrips(res.getItems());
@@ -233,7 +233,7 @@ public class TripsServiceImpl implements TripsService {
     }
 
     @Override
-    public void listRouteNodes2(final AsyncCallback<List<RouteNode>> callback) {
+    public void listRouteNodes(final AsyncCallback<List<RouteNode>> callback) {
         new AuthStateActionAsync<Void, Void, RouteNodeCollection>(context) {
             @Override
             protected RouteNodeCollection runWithBus(Bus bus, Void... voids) throws IOException {
@@ -292,8 +292,7 @@ public class TripsServiceImpl implements TripsService {
             @Override
             protected ScheduleSearchResult runWithBus(final Bus bus, final SearchOptions... searchOptions) throws IOException {
 
-                final SearchOptions options = searchOptions[0];
-                return bus.bus().schedule().search(options).execute();
+                return bus.bus().schedule().search(searchOptions[0]).execute();
 
             }
 
@@ -314,10 +313,9 @@ public class TripsServiceImpl implements TripsService {
         new AuthStateActionAsync<String, Void, BusSafari>(context) {
 
             @Override
-            protected BusSafari runWithBus(final Bus bus, final String... searchOptions) throws IOException {
+            protected BusSafari runWithBus(final Bus bus, final String... safariIds) throws IOException {
 
-                final String safariId = searchOptions[0];
-                return bus.bus().schedule().findSafariById(safariId).execute();
+                return bus.bus().schedule().findSafariById(safariIds[0]).execute();
             }
 
             @Override
