@@ -364,7 +364,7 @@ public class PassesTest {
         assertTrue(details(details).contains("Price=15,000.00 TZS;Agent=Pwani Express\nBaraka Mushi;"));
         assertEquals(book + "-1", text(R.id.last_pass_serial));
         _Pass stored = storedPasses().get(0);
-        assertEquals(Integer.valueOf(1), stored.getTicketCount());
+        assertEquals(Integer.valueOf(1), stored.getPassSerial());
         assertEquals(Long.valueOf(50000000), stored.getOptions().getDiscountAmount());
         assertEquals("user-baraka", stored.getAgentUserId());
         assertFalse(JobManager.instance().getAllJobRequestsForTag("PassesSyncJob").isEmpty());
@@ -522,7 +522,7 @@ public class PassesTest {
 
         _Pass stored = storedPasses().get(0);
         assertEquals("0700000505", stored.getPassengerPhone());
-        assertFalse(stored.isDisabled());
+        assertFalse(stored.isSynced());
         PassOptions toSync = stored.getOptions();
         assertEquals(Arrays.asList("0700000505", "Morogoro Bus Stand", 150000000L, 50000000L), Arrays.asList(
                 toSync.getPassengerPhone(), toSync.getOriginName(), toSync.getFareAmount(), toSync.getDiscountAmount()));
@@ -542,7 +542,7 @@ public class PassesTest {
         shadowOf(Device.app()).checkActivities(true); // no mail app
         click(details.findViewById(R.id.button_email));
         _Pass stored = storedPasses().get(0);
-        assertEquals(Arrays.asList(2, 1, 1), Arrays.asList(stored.getQuantity(), stored.getSeatCount(), stored.getTimeLimit()));
+        assertEquals(Arrays.asList(2, 1, 1), Arrays.asList(stored.getEmailStartCount(), stored.getEmailSuccessCount(), stored.getEmailFailCount()));
         RecyclerView recent = listOf(page(2, RecentPassesListFragment.class), 1);
         ((AsyncRecyclerViewAdapater<?, ?>) recent.getAdapter()).refresh(); // pulled down
         Device.idleUntil(() -> "1".equals(row(recent, 0, R.id.email_sent_count)));
@@ -564,7 +564,7 @@ public class PassesTest {
         assertEquals(InstanceID.getInstance(main).getId(), sync.headers().get("X-InstanceId"));
         assertTrue(sync.body().contains("\"passengerFirstName\":\"Amani\"") && sync.body().contains("\"passengerFirstName\":\"Bahati\""));
         for (_Pass pass : storedPasses()) {
-            assertTrue(pass.isDisabled());
+            assertTrue(pass.isSynced());
             assertTrue(pass.getIouTransactionId().startsWith("IOU"));
         }
         assertEquals(Integer.valueOf(200), db().get_PassBookDao().loadAll().get(0).getOffLinePassCountLimit());
@@ -575,7 +575,7 @@ public class PassesTest {
         sync = server.getRequests().get(server.getRequests().size() - 1);
         assertTrue(sync.body().contains("\"passengerLastName\":\"Mushi\"") && sync.body().contains("\"fareAmount\":\"150000000\""));
         assertFalse(sync.body().contains("Bahati"));
-        assertTrue(storedPasses().get(0).isDisabled());
+        assertTrue(storedPasses().get(0).isSynced());
     }
 
     @Test
@@ -587,7 +587,7 @@ public class PassesTest {
         long day = 24L * 3600 * 1000;
         for (long issued : new long[] {System.currentTimeMillis() - day, System.currentTimeMillis() - 30 * day}) {
             _Pass pass = new _Pass();
-            pass.setCreatedDate(new Date(issued));
+            pass.setIssued(new Date(issued));
             pass.setCurrencyCode("TZS");
             pass.setFareAmount(70000000L);
             db().get_PassDao().insert(pass);

@@ -221,39 +221,39 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
  
         // getTime() converts the Date to epoch milliseconds. For example, a Date one second after
         // the epoch is stored as 1000.
-        java.util.Date issued = entity.getCreatedDate();
+        java.util.Date issued = entity.getIssued();
         if (issued != null) {
             stmt.bindLong(2, issued.getTime());
         }
  
-        java.util.Date updated = entity.getModifiedDate();
+        java.util.Date updated = entity.getUpdated();
         if (updated != null) {
             stmt.bindLong(3, updated.getTime());
         }
  
-        java.util.Date created = entity.getExpireDate();
+        java.util.Date created = entity.getCreated();
         if (created != null) {
             stmt.bindLong(4, created.getTime());
         }
  
-        java.util.Date modified = entity.getValidFrom();
+        java.util.Date modified = entity.getModified();
         if (modified != null) {
             stmt.bindLong(5, modified.getTime());
         }
  
-        java.util.Date expire = entity.getDateOfIssue();
+        java.util.Date expire = entity.getExpire();
         if (expire != null) {
             stmt.bindLong(6, expire.getTime());
         }
  
         // The Integer is unboxed and widened to long for binding. A null leaves the column NULL
         // rather than 0.
-        Integer passBookId = entity.getTravelerCount();
+        Integer passBookId = entity.getPassBookId();
         if (passBookId != null) {
             stmt.bindLong(7, passBookId);
         }
  
-        Integer passSerial = entity.getTicketCount();
+        Integer passSerial = entity.getPassSerial();
         if (passSerial != null) {
             stmt.bindLong(8, passSerial);
         }
@@ -273,7 +273,7 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
             stmt.bindString(11, agentId);
         }
  
-        String agentName = entity.getPassengerTitle();
+        String agentName = entity.getAgentName();
         if (agentName != null) {
             stmt.bindString(12, agentName);
         }
@@ -409,7 +409,7 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
         }
         // true is stored as 1 and false as 0. The column is NOT NULL, so the value is always
         // bound.
-        stmt.bindLong(39, entity.isDisabled() ? 1L: 0L);
+        stmt.bindLong(39, entity.isSynced() ? 1L: 0L);
  
         String iouTransactionId = entity.getIouTransactionId();
         if (iouTransactionId != null) {
@@ -422,15 +422,15 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
         }
         // These primitive ints are bound unconditionally, matching their NOT NULL columns. Each
         // int widens to long without loss.
-        stmt.bindLong(42, entity.getPaxCount());
-        stmt.bindLong(43, entity.getPassSerial());
-        stmt.bindLong(44, entity.getPassBookId());
-        stmt.bindLong(45, entity.getExpireMinutes());
-        stmt.bindLong(46, entity.getMaxUses());
-        stmt.bindLong(47, entity.getUsedCount());
-        stmt.bindLong(48, entity.getQuantity());
-        stmt.bindLong(49, entity.getSeatCount());
-        stmt.bindLong(50, entity.getTimeLimit());
+        stmt.bindLong(42, entity.getPrintStartCount());
+        stmt.bindLong(43, entity.getPrintSuccessCount());
+        stmt.bindLong(44, entity.getPrintFailCount());
+        stmt.bindLong(45, entity.getSmsStartCount());
+        stmt.bindLong(46, entity.getSmsSuccessCount());
+        stmt.bindLong(47, entity.getSmsFailCount());
+        stmt.bindLong(48, entity.getEmailStartCount());
+        stmt.bindLong(49, entity.getEmailSuccessCount());
+        stmt.bindLong(50, entity.getEmailFailCount());
     }
 
     /**
@@ -448,37 +448,37 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
             stmt.bindLong(1, passLocalId);
         }
  
-        java.util.Date issued = entity.getCreatedDate();
+        java.util.Date issued = entity.getIssued();
         if (issued != null) {
             stmt.bindLong(2, issued.getTime());
         }
  
-        java.util.Date updated = entity.getModifiedDate();
+        java.util.Date updated = entity.getUpdated();
         if (updated != null) {
             stmt.bindLong(3, updated.getTime());
         }
  
-        java.util.Date created = entity.getExpireDate();
+        java.util.Date created = entity.getCreated();
         if (created != null) {
             stmt.bindLong(4, created.getTime());
         }
  
-        java.util.Date modified = entity.getValidFrom();
+        java.util.Date modified = entity.getModified();
         if (modified != null) {
             stmt.bindLong(5, modified.getTime());
         }
  
-        java.util.Date expire = entity.getDateOfIssue();
+        java.util.Date expire = entity.getExpire();
         if (expire != null) {
             stmt.bindLong(6, expire.getTime());
         }
  
-        Integer passBookId = entity.getTravelerCount();
+        Integer passBookId = entity.getPassBookId();
         if (passBookId != null) {
             stmt.bindLong(7, passBookId);
         }
  
-        Integer passSerial = entity.getTicketCount();
+        Integer passSerial = entity.getPassSerial();
         if (passSerial != null) {
             stmt.bindLong(8, passSerial);
         }
@@ -498,7 +498,7 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
             stmt.bindString(11, agentId);
         }
  
-        String agentName = entity.getPassengerTitle();
+        String agentName = entity.getAgentName();
         if (agentName != null) {
             stmt.bindString(12, agentName);
         }
@@ -632,7 +632,7 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
         if (fareQuoteId != null) {
             stmt.bindString(38, fareQuoteId);
         }
-        stmt.bindLong(39, entity.isDisabled() ? 1L: 0L);
+        stmt.bindLong(39, entity.isSynced() ? 1L: 0L);
  
         String iouTransactionId = entity.getIouTransactionId();
         if (iouTransactionId != null) {
@@ -643,15 +643,15 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
         if (changeJson != null) {
             stmt.bindString(41, changeJson);
         }
-        stmt.bindLong(42, entity.getPaxCount());
-        stmt.bindLong(43, entity.getPassSerial());
-        stmt.bindLong(44, entity.getPassBookId());
-        stmt.bindLong(45, entity.getExpireMinutes());
-        stmt.bindLong(46, entity.getMaxUses());
-        stmt.bindLong(47, entity.getUsedCount());
-        stmt.bindLong(48, entity.getQuantity());
-        stmt.bindLong(49, entity.getSeatCount());
-        stmt.bindLong(50, entity.getTimeLimit());
+        stmt.bindLong(42, entity.getPrintStartCount());
+        stmt.bindLong(43, entity.getPrintSuccessCount());
+        stmt.bindLong(44, entity.getPrintFailCount());
+        stmt.bindLong(45, entity.getSmsStartCount());
+        stmt.bindLong(46, entity.getSmsSuccessCount());
+        stmt.bindLong(47, entity.getSmsFailCount());
+        stmt.bindLong(48, entity.getEmailStartCount());
+        stmt.bindLong(49, entity.getEmailSuccessCount());
+        stmt.bindLong(50, entity.getEmailFailCount());
     }
 
     @Override
@@ -681,19 +681,19 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
         entity.setPassId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         // Rebuilds the Date from the stored epoch milliseconds. For example, 1000 becomes one
         // second after the epoch.
-        entity.setCreatedDate(cursor.isNull(offset + 1) ? null : new java.util.Date(cursor.getLong(offset + 1)));
-        entity.setModifiedDate(cursor.isNull(offset + 2) ? null : new java.util.Date(cursor.getLong(offset + 2)));
-        entity.setExpireDate(cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)));
-        entity.setValidFrom(cursor.isNull(offset + 4) ? null : new java.util.Date(cursor.getLong(offset + 4)));
-        entity.setDateOfIssue(cursor.isNull(offset + 5) ? null : new java.util.Date(cursor.getLong(offset + 5)));
+        entity.setIssued(cursor.isNull(offset + 1) ? null : new java.util.Date(cursor.getLong(offset + 1)));
+        entity.setUpdated(cursor.isNull(offset + 2) ? null : new java.util.Date(cursor.getLong(offset + 2)));
+        entity.setCreated(cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)));
+        entity.setModified(cursor.isNull(offset + 4) ? null : new java.util.Date(cursor.getLong(offset + 4)));
+        entity.setExpire(cursor.isNull(offset + 5) ? null : new java.util.Date(cursor.getLong(offset + 5)));
         // The isNull check comes first because getInt alone cannot distinguish NULL from a stored
         // 0.
-        entity.setTravelerCount(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
-        entity.setTicketCount(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
+        entity.setPassBookId(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
+        entity.setPassSerial(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
         entity.setAgentUserId(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
         entity.setAgentUserName(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
         entity.setAgentId(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
-        entity.setPassengerTitle(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setAgentName(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
         entity.setOperatorId(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
         entity.setOperatorName(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
         entity.setSafariId(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
@@ -722,20 +722,20 @@ public class _PassDao extends AbstractDao<_Pass, Long> {
         entity.setFareQuoteId(cursor.isNull(offset + 37) ? null : cursor.getString(offset + 37));
         // Any non-zero stored value reads as true. No isNull check is made because the column is
         // NOT NULL.
-        entity.setDisabled(cursor.getShort(offset + 38) != 0);
+        entity.setSynced(cursor.getShort(offset + 38) != 0);
         entity.setIouTransactionId(cursor.isNull(offset + 39) ? null : cursor.getString(offset + 39));
         entity.setOptionsJson(cursor.isNull(offset + 40) ? null : cursor.getString(offset + 40));
         // The count columns are NOT NULL, so they are read directly into primitives with no null
         // check.
-        entity.setPaxCount(cursor.getInt(offset + 41));
-        entity.setPassSerial(cursor.getInt(offset + 42));
-        entity.setPassBookId(cursor.getInt(offset + 43));
-        entity.setExpireMinutes(cursor.getInt(offset + 44));
-        entity.setMaxUses(cursor.getInt(offset + 45));
-        entity.setUsedCount(cursor.getInt(offset + 46));
-        entity.setQuantity(cursor.getInt(offset + 47));
-        entity.setSeatCount(cursor.getInt(offset + 48));
-        entity.setTimeLimit(cursor.getInt(offset + 49));
+        entity.setPrintStartCount(cursor.getInt(offset + 41));
+        entity.setPrintSuccessCount(cursor.getInt(offset + 42));
+        entity.setPrintFailCount(cursor.getInt(offset + 43));
+        entity.setSmsStartCount(cursor.getInt(offset + 44));
+        entity.setSmsSuccessCount(cursor.getInt(offset + 45));
+        entity.setSmsFailCount(cursor.getInt(offset + 46));
+        entity.setEmailStartCount(cursor.getInt(offset + 47));
+        entity.setEmailSuccessCount(cursor.getInt(offset + 48));
+        entity.setEmailFailCount(cursor.getInt(offset + 49));
      }
     
     /** @inheritdoc */

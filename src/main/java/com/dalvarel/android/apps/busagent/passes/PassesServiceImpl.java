@@ -135,8 +135,8 @@ public class PassesServiceImpl implements PassesService {
   private PassOptions toPassOptions(_Pass _pas) {
     PassOptions options = _pas.getOptions();
     if (options != null) {
-      options.setPassSerialNumber(_pas.getTicketCount());
-      options.setPassBookId(_pas.getTravelerCount());
+      options.setPassSerialNumber(_pas.getPassSerial());
+      options.setPassBookId(_pas.getPassBookId());
     }
     return options;
   }
@@ -167,13 +167,13 @@ public class PassesServiceImpl implements PassesService {
 
           QueryBuilder<_PassBook> passBooksQuery = daoSession.get_PassBookDao().queryBuilder();
           passBooksQuery.where(_PassBookDao.Properties.OperatorId.eq(_pass.getOperatorId()),
-              _PassBookDao.Properties.PassBookId.eq(_pass.getTravelerCount())
+              _PassBookDao.Properties.PassBookId.eq(_pass.getPassBookId())
           );
           _PassBook _passBook = passBooksQuery.unique();
 
           // The columns and the stored options take the caller's non-null fields.
           copyOptionsToPass(passOptions, _pass);
-          _pass.setModifiedDate(new Date());
+          _pass.setUpdated(new Date());
           daoSession.get_PassDao().save(_pass);
           db.setTransactionSuccessful();
 
@@ -392,9 +392,9 @@ public class PassesServiceImpl implements PassesService {
 
   /**
    * Only passes already stored locally are updated; unknown passes from the server are ignored.
-   * The server's created time goes into ExpireDate and its modified time into ValidFrom. Either
+   * The server's created time goes into Created and its modified time into Modified. Either
    * one is kept when the server sends null. IouTransactionId is always overwritten, even with
-   * null, and the pass is marked Disabled.
+   * null, and the pass is marked Synced.
    */
   protected void mergePass(DaoSession session, Pass pass) {
     final Database db = session.getDatabase();
@@ -412,15 +412,15 @@ public class PassesServiceImpl implements PassesService {
       }
 
       if (pass.getCreated() != null) {
-        _existingPass.setExpireDate(new Date(pass.getCreated().getValue()));
+        _existingPass.setCreated(new Date(pass.getCreated().getValue()));
       }
 
       _existingPass.setIouTransactionId(pass.getIouTransactionId());
 
       if (pass.getModified() != null) {
-        _existingPass.setValidFrom(new Date(pass.getModified().getValue()));
+        _existingPass.setModified(new Date(pass.getModified().getValue()));
       }
-      _existingPass.setDisabled(true);
+      _existingPass.setSynced(true);
 
       session.get_PassDao().save(_existingPass);
       db.setTransactionSuccessful();
@@ -513,38 +513,38 @@ public class PassesServiceImpl implements PassesService {
 
       switch (eventType) {
         case PRINT_ATTEMPT:
-          _pass.setPaxCount(_pass.getPaxCount() + 1);
+          _pass.setPrintStartCount(_pass.getPrintStartCount() + 1);
           break;
         case PRINT_SUCCESS:
-          _pass.setPassSerial(_pass.getPassSerial() + 1);
+          _pass.setPrintSuccessCount(_pass.getPrintSuccessCount() + 1);
           break;
         case PRINT_FAILURE:
-          _pass.setPassBookId(_pass.getPassBookId() + 1);
+          _pass.setPrintFailCount(_pass.getPrintFailCount() + 1);
           break;
         case SMS_ATTEMPT:
-          _pass.setExpireMinutes(_pass.getExpireMinutes() + 1);
+          _pass.setSmsStartCount(_pass.getSmsStartCount() + 1);
           break;
         case SMS_SUCCESS:
-          _pass.setMaxUses(_pass.getMaxUses() + 1);
+          _pass.setSmsSuccessCount(_pass.getSmsSuccessCount() + 1);
           break;
         case SMS_FAILURE:
-          _pass.setUsedCount(_pass.getUsedCount() + 1);
+          _pass.setSmsFailCount(_pass.getSmsFailCount() + 1);
           break;
         case EMAIL_ATTEMPT:
-          _pass.setQuantity(_pass.getQuantity() + 1);
+          _pass.setEmailStartCount(_pass.getEmailStartCount() + 1);
           break;
         case EMAIL_SUCCESS:
-          _pass.setSeatCount(_pass.getSeatCount() + 1);
+          _pass.setEmailSuccessCount(_pass.getEmailSuccessCount() + 1);
           break;
         case EMAIL_FAILURE:
-          _pass.setTimeLimit(_pass.getTimeLimit() + 1);
+          _pass.setEmailFailCount(_pass.getEmailFailCount() + 1);
           break;
         default:
           return;
       }
 
-      // Any counted event clears Disabled, including the flag that mergePass sets.
-      _pass.setDisabled(false);
+      // Any counted event clears Synced, including the flag that mergePass sets.
+      _pass.setSynced(false);
 
       daoSession.get_PassDao().update(_pass);
       db.setTransactionSuccessful();
@@ -581,25 +581,25 @@ public class PassesServiceImpl implements PassesService {
     List<_Pass> _passes = qb.list();
     for (_Pass _pass : _passes) {
       // Passes without a pass book are attached to the first stored pass book
-      if (_pass.getTravelerCount() == null || _pass.getTravelerCount().equals(0)) {
+      if (_pass.getPassBookId() == null || _pass.getPassBookId().equals(0)) {
         passBookDao = daoSession.get_PassBookDao();
         final QueryBuilder<_PassBook> passBookQueryBuilder = passBookDao.queryBuilder();
         passBookQueryBuilder.limit(1);
         final List<_PassBook> _passBooks = passBookQueryBuilder.list();
         if (_passBooks.size() > 0) {
-          _pass.setTravelerCount(_passBooks.get(0).getPassBookId());
+          _pass.setPassBookId(_passBooks.get(0).getPassBookId());
           passDao.save(_pass);
         }
       }
 
-      PassBookPassesOptions options = passBookOptionsMap.get(_pass.getTravelerCount());
+      PassBookPassesOptions options = passBookOptionsMap.get(_pass.getPassBookId());
       if (options == null) {
         options = new PassBookPassesOptions();
-        options.setPassBookId(_pass.getTravelerCount());
+        options.setPassBookId(_pass.getPassBookId());
         options.setOperatorId(_pass.getOperatorId());
         options.setItems(new ArrayList<>());
         syncOptionsList.add(options);
-        passBookOptionsMap.put(_pass.getTravelerCount(), options);
+        passBookOptionsMap.put(_pass.getPassBookId(), options);
       }
       PassOptions passOptions = toPassOptions(_pass);
       if (passOptions != null) {
@@ -687,38 +687,38 @@ public class PassesServiceImpl implements PassesService {
   protected Pass toPass(_Pass _pass) {
     Pass pass = new Pass();
     pass.setAgentId(_pass.getAgentId());
-    pass.setAgentName(_pass.getPassengerTitle());
+    pass.setAgentName(_pass.getAgentName());
 
     pass.setAgentUserId(_pass.getAgentUserId());
     pass.setAgentUserName(_pass.getAgentUserName());
 
-    // created is read from ExpireDate. issuePass fills that column with the issue time, and
-    // mergePass fills it with the server's created time.
-    if (_pass.getExpireDate() != null) {
-      pass.setCreated(new com.google.api.client.util.DateTime(_pass.getExpireDate()));
+    // issuePass fills Created with the issue time, and mergePass fills it with the server's
+    // created time.
+    if (_pass.getCreated() != null) {
+      pass.setCreated(new com.google.api.client.util.DateTime(_pass.getCreated()));
     }
 
     pass.setCurrencyCode(_pass.getCurrencyCode());
 
     pass.setDestinationId(_pass.getDestinationId());
     pass.setDestinationName(_pass.getDestinationName());
-    if (_pass.getDateOfIssue() != null) {
-      pass.setExpire(new com.google.api.client.util.DateTime(_pass.getDateOfIssue()));
+    if (_pass.getExpire() != null) {
+      pass.setExpire(new com.google.api.client.util.DateTime(_pass.getExpire()));
     }
 
     pass.setFareAmount(_pass.getFareAmount());
     pass.setFareQuoteId(_pass.getFareQuoteId());
     pass.setDiscountAmount(_pass.getOptions() != null ? _pass.getOptions().getDiscountAmount() : null);
-    pass.setPrintCount(_pass.getPassSerial());
-    pass.setSmsSentCount(_pass.getMaxUses());
-    pass.setEmailsSentCount(_pass.getSeatCount());
+    pass.setPrintCount(_pass.getPrintSuccessCount());
+    pass.setSmsSentCount(_pass.getSmsSuccessCount());
+    pass.setEmailsSentCount(_pass.getEmailSuccessCount());
 
     pass.setIouTransactionId(_pass.getIouTransactionId());
-    if (_pass.getCreatedDate() != null) {
-      pass.setDateOfIssue(new com.google.api.client.util.DateTime(_pass.getCreatedDate()));
+    if (_pass.getIssued() != null) {
+      pass.setDateOfIssue(new com.google.api.client.util.DateTime(_pass.getIssued()));
     }
-    if (_pass.getValidFrom() != null) {
-      pass.setModified(new com.google.api.client.util.DateTime(_pass.getValidFrom()));
+    if (_pass.getModified() != null) {
+      pass.setModified(new com.google.api.client.util.DateTime(_pass.getModified()));
     }
 
     pass.setOperatorId(_pass.getOperatorId());
@@ -733,8 +733,8 @@ public class PassesServiceImpl implements PassesService {
     pass.setPassengerMiddleName(_pass.getPassengerMiddleName());
     pass.setPassengerPhone(_pass.getPassengerPhone());
 
-    pass.setPassBookId(_pass.getTravelerCount());
-    pass.setPassSerialNumber(_pass.getTicketCount());
+    pass.setPassBookId(_pass.getPassBookId());
+    pass.setPassSerialNumber(_pass.getPassSerial());
 
     pass.setSafariId(_pass.getSafariId());
     pass.setSafariName(_pass.getSafariName());
@@ -743,8 +743,8 @@ public class PassesServiceImpl implements PassesService {
     pass.setServiceName(_pass.getServiceName());
 
     pass.setTemplateId(_pass.getTemplateId());
-    if (_pass.getModifiedDate() != null) {
-      pass.setDateOfUpdate(new com.google.api.client.util.DateTime(_pass.getModifiedDate()));
+    if (_pass.getUpdated() != null) {
+      pass.setDateOfUpdate(new com.google.api.client.util.DateTime(_pass.getUpdated()));
     }
     return pass;
   }
@@ -777,18 +777,18 @@ public class PassesServiceImpl implements PassesService {
       passBook.setLastPassSerial(serialNumber);
 
       Date now = new Date();
-      _pass.setExpireDate(now);
-      _pass.setValidFrom(_pass.getExpireDate());
+      _pass.setCreated(now);
+      _pass.setModified(_pass.getCreated());
 
       _pass.setAgentUserId(context.getUserId());
       _pass.setAgentUserName(context.getUserName());
       _pass.setAgentId(context.getTenantId());
-      _pass.setPassengerTitle(context.getBusAccountId());
-      _pass.setModifiedDate(now);
-      _pass.setCreatedDate(now);
-      _pass.setTravelerCount(options.getPassBookId());
-      _pass.setTicketCount(serialNumber);
-      _pass.setDisabled(false);
+      _pass.setAgentName(context.getBusAccountId());
+      _pass.setUpdated(now);
+      _pass.setIssued(now);
+      _pass.setPassBookId(options.getPassBookId());
+      _pass.setPassSerial(serialNumber);
+      _pass.setSynced(false);
 
       options.setAgentUserId(context.getUserId());
       options.setAgentUserName(context.getUserName());
@@ -816,7 +816,7 @@ public class PassesServiceImpl implements PassesService {
 
   /**
    * Only non-null fields overwrite a column or the stored options, so a null in options leaves the
-   * stored value unchanged. The pass is always cleared of Disabled, even when every field is null.
+   * stored value unchanged. The pass is always cleared of Synced, even when every field is null.
    */
   protected void copyOptionsToPass(PassOptions options, _Pass _pass) {
     PassOptions targetOptions = _pass.getOptions();
@@ -844,7 +844,7 @@ public class PassesServiceImpl implements PassesService {
       targetOptions.setDestinationCountryCode(options.getDestinationCountryCode());
     }
     if (options.getExpire() != null) {
-      _pass.setDateOfIssue(new Date(options.getExpire().getValue()));
+      _pass.setExpire(new Date(options.getExpire().getValue()));
       targetOptions.setExpire(options.getExpire());
     }
     if (options.getFareAmount() != null) {
@@ -919,7 +919,7 @@ public class PassesServiceImpl implements PassesService {
       targetOptions.setDiscountAmount(options.getDiscountAmount());
     }
     _pass.setOptions(targetOptions);
-    _pass.setDisabled(false);
+    _pass.setSynced(false);
   }
 
   @Override

@@ -19,16 +19,16 @@ public class _Pass {
   private String safariId;
   private String accountId;
   private String accountName;
-  private String agentName;
+  private String passengerTitle;
   private String agentId;
   private String agentUserId;
   private String agentUserName;
   /**
-   * passBookId and passSerial are ints and read as 0 when never set. passId is a Long and stays
-   * null.
+   * printFailCount and printSuccessCount are ints and read as 0 when never set. passId is a Long
+   * and stays null.
    */
-  private int passBookId;
-  private int passSerial;
+  private int printFailCount;
+  private int printSuccessCount;
   private String currencyCode;
   /**
    * fareAmount is a Long and may be null. Callers must check it before unboxing.
@@ -39,33 +39,33 @@ public class _Pass {
   private String templateId;
   private String templateCode;
   private String templateName;
-  private int quantity;
-  private int seatCount;
-  private int paxCount;
-  private boolean disabled;
+  private int emailStartCount;
+  private int emailSuccessCount;
+  private int printStartCount;
+  private boolean synced;
 
   /**
    * These counters are ints and default to 0. Code reading them cannot tell an unset value from a
    * real 0.
    */
-  private int expireMinutes;
-  private int maxUses;
-  private int usedCount;
+  private int smsStartCount;
+  private int smsSuccessCount;
+  private int smsFailCount;
   private String serviceName;
   private String serviceId;
   private String passengerFirstName;
   private String passengerMiddleName;
   private String passengerLastName;
-  private String passengerTitle;
+  private String agentName;
   private String passengerPhone;
   private String passengerEmail;
-  private Date modifiedDate;
-  private Date createdDate;
-  private Date validFrom;
-  private Date expireDate;
-  private Date dateOfIssue;
+  private Date updated;
+  private Date issued;
+  private Date modified;
+  private Date created;
+  private Date expire;
   /**
-   * expiry is a string kept apart from expireDate. No setter here updates one from the other.
+   * expiry is a string kept apart from expire. No setter here updates one from the other.
    */
   private String expiry;
   private String originId;
@@ -84,13 +84,13 @@ public class _Pass {
    */
   private String optionsJson;
   /**
-   * travelerCount and ticketCount are Integers, so null can mean unset, unlike the int counts
+   * passBookId and passSerial are Integers, so null can mean unset, unlike the int counts
    * above.
    */
-  private Integer travelerCount;
-  private Integer ticketCount;
+  private Integer passBookId;
+  private Integer passSerial;
   private String ticketRef;
-  private int timeLimit;
+  private int emailFailCount;
 
   public String getDestinationId() {
     return destinationId;
@@ -133,32 +133,32 @@ public class _Pass {
     return destinationState;
   }
 
-  public Integer getTravelerCount() {
-    return travelerCount;
+  public Integer getPassBookId() {
+    return passBookId;
   }
 
   public Long getPassId() {
     return passId;
   }
 
-  public Integer getTicketCount() {
-    return ticketCount;
+  public Integer getPassSerial() {
+    return passSerial;
   }
 
   public String getOriginName() {
     return originName;
   }
 
-  public int getPassBookId() {
-    return passBookId;
+  public int getPrintFailCount() {
+    return printFailCount;
   }
 
-  public int getPaxCount() {
-    return paxCount;
+  public int getPrintStartCount() {
+    return printStartCount;
   }
 
-  public int getPassSerial() {
-    return passSerial;
+  public int getPrintSuccessCount() {
+    return printSuccessCount;
   }
 
   public String getOriginCountryCode() {
@@ -177,20 +177,20 @@ public class _Pass {
     return templateId;
   }
 
-  public int getUsedCount() {
-    return usedCount;
+  public int getSmsFailCount() {
+    return smsFailCount;
   }
 
-  public int getExpireMinutes() {
-    return expireMinutes;
+  public int getSmsStartCount() {
+    return smsStartCount;
   }
 
-  public int getMaxUses() {
-    return maxUses;
+  public int getSmsSuccessCount() {
+    return smsSuccessCount;
   }
 
-  public boolean isDisabled() {
-    return disabled;
+  public boolean isSynced() {
+    return synced;
   }
 
   public String getTemplateName() {
@@ -201,8 +201,8 @@ public class _Pass {
     return templateCode;
   }
 
-  public Date getModifiedDate() {
-    return modifiedDate;
+  public Date getUpdated() {
+    return updated;
   }
 
   /**
@@ -217,32 +217,32 @@ public class _Pass {
     }
   }
 
-  public void setDateOfIssue(Date dateOfIssue) {
-    this.dateOfIssue = dateOfIssue;
+  public void setExpire(Date expire) {
+    this.expire = expire;
   }
 
-  public void setCreatedDate(Date createdDate) {
-    this.createdDate = createdDate;
+  public void setIssued(Date issued) {
+    this.issued = issued;
   }
 
-  public void setValidFrom(Date validFrom) {
-    this.validFrom = validFrom;
+  public void setModified(Date modified) {
+    this.modified = modified;
   }
 
-  public void setModifiedDate(Date modifiedDate) {
-    this.modifiedDate = modifiedDate;
+  public void setUpdated(Date updated) {
+    this.updated = updated;
   }
 
-  public Date getExpireDate() {
-    return expireDate;
+  public Date getCreated() {
+    return created;
   }
 
   public String getCurrencyCode() {
     return currencyCode;
   }
 
-  public void setExpireMinutes(int expireMinutes) {
-    this.expireMinutes = expireMinutes;
+  public void setSmsStartCount(int smsStartCount) {
+    this.smsStartCount = smsStartCount;
   }
 
   public void setSafariName(String safariName) {
@@ -265,8 +265,8 @@ public class _Pass {
     return destinationName;
   }
 
-  public void setAgentName(String agentName) {
-    this.agentName = agentName;
+  public void setPassengerTitle(String passengerTitle) {
+    this.passengerTitle = passengerTitle;
   }
 
   public void setPassengerPhone(String passengerPhone) {
@@ -277,8 +277,8 @@ public class _Pass {
     this.passengerEmail = passengerEmail;
   }
 
-  public Date getDateOfIssue() {
-    return dateOfIssue;
+  public Date getExpire() {
+    return expire;
   }
 
   public void setOriginId(String originId) {
@@ -289,16 +289,16 @@ public class _Pass {
     this.destinationId = destinationId;
   }
 
-  public String getAgentName() {
-    return agentName;
+  public String getPassengerTitle() {
+    return passengerTitle;
   }
 
   public String getPassengerPhone() {
     return passengerPhone;
   }
 
-  public Date getCreatedDate() {
-    return createdDate;
+  public Date getIssued() {
+    return issued;
   }
 
   public void setAccountId(String accountId) {
@@ -309,8 +309,8 @@ public class _Pass {
     return operatorId;
   }
 
-  public Date getValidFrom() {
-    return validFrom;
+  public Date getModified() {
+    return modified;
   }
 
   public String getOriginId() {
@@ -333,8 +333,8 @@ public class _Pass {
     return serviceName;
   }
 
-  public String getPassengerTitle() {
-    return passengerTitle;
+  public String getAgentName() {
+    return agentName;
   }
 
   public String getPassengerFirstName() {
@@ -353,16 +353,16 @@ public class _Pass {
     this.currencyCode = currencyCode;
   }
 
-  public void setUsedCount(int usedCount) {
-    this.usedCount = usedCount;
+  public void setSmsFailCount(int smsFailCount) {
+    this.smsFailCount = smsFailCount;
   }
 
   public String getExpiry() {
     return expiry;
   }
 
-  public void setMaxUses(int maxUses) {
-    this.maxUses = maxUses;
+  public void setSmsSuccessCount(int smsSuccessCount) {
+    this.smsSuccessCount = smsSuccessCount;
   }
 
   public String getSafariName() {
@@ -381,16 +381,16 @@ public class _Pass {
     this.fareQuoteId = fareQuoteId;
   }
 
-  public int getTimeLimit() {
-    return timeLimit;
+  public int getEmailFailCount() {
+    return emailFailCount;
   }
 
-  public int getQuantity() {
-    return quantity;
+  public int getEmailStartCount() {
+    return emailStartCount;
   }
 
-  public int getSeatCount() {
-    return seatCount;
+  public int getEmailSuccessCount() {
+    return emailSuccessCount;
   }
 
   public void setOperatorId(String operatorId) {
@@ -433,8 +433,8 @@ public class _Pass {
     this.originCountryCode = originCountryCode;
   }
 
-  public void setPassengerTitle(String passengerTitle) {
-    this.passengerTitle = passengerTitle;
+  public void setAgentName(String agentName) {
+    this.agentName = agentName;
   }
 
   public void setPassengerFirstName(String passengerFirstName) {
@@ -453,8 +453,8 @@ public class _Pass {
     this.optionsJson = optionsJson;
   }
 
-  public void setPassSerial(int passSerial) {
-    this.passSerial = passSerial;
+  public void setPrintSuccessCount(int printSuccessCount) {
+    this.printSuccessCount = printSuccessCount;
   }
 
   public void setExpiry(String expiry) {
@@ -473,24 +473,24 @@ public class _Pass {
     this.originState = originState;
   }
 
-  public void setExpireDate(Date expireDate) {
-    this.expireDate = expireDate;
+  public void setCreated(Date created) {
+    this.created = created;
   }
 
-  public void setQuantity(int quantity) {
-    this.quantity = quantity;
+  public void setEmailStartCount(int emailStartCount) {
+    this.emailStartCount = emailStartCount;
   }
 
-  public void setSeatCount(int seatCount) {
-    this.seatCount = seatCount;
+  public void setEmailSuccessCount(int emailSuccessCount) {
+    this.emailSuccessCount = emailSuccessCount;
   }
 
-  public void setPassBookId(int passBookId) {
-    this.passBookId = passBookId;
+  public void setPrintFailCount(int printFailCount) {
+    this.printFailCount = printFailCount;
   }
 
-  public void setPaxCount(int paxCount) {
-    this.paxCount = paxCount;
+  public void setPrintStartCount(int printStartCount) {
+    this.printStartCount = printStartCount;
   }
 
   public String getPassengerLastName() {
@@ -508,24 +508,24 @@ public class _Pass {
     this.passengerLastName = passengerLastName;
   }
 
-  public void setTicketCount(Integer ticketCount) {
-    this.ticketCount = ticketCount;
+  public void setPassSerial(Integer passSerial) {
+    this.passSerial = passSerial;
   }
 
   public void setFareAmount(Long fareAmount) {
     this.fareAmount = fareAmount;
   }
 
-  public void setDisabled(boolean disabled) {
-    this.disabled = disabled;
+  public void setSynced(boolean synced) {
+    this.synced = synced;
   }
 
-  public void setTimeLimit(int timeLimit) {
-    this.timeLimit = timeLimit;
+  public void setEmailFailCount(int emailFailCount) {
+    this.emailFailCount = emailFailCount;
   }
 
-  public void setTravelerCount(Integer travelerCount) {
-    this.travelerCount = travelerCount;
+  public void setPassBookId(Integer passBookId) {
+    this.passBookId = passBookId;
   }
 
   public String getAgentId() {
