@@ -225,12 +225,12 @@ public class PassesTest {
         };
     }
 
-    /** A template as the template lists hand it on (their crosswise field names). */
+    /** A template as the template lists hand it on. */
     private static CreatePassTemplate template() {
         CreatePassTemplate template = new CreatePassTemplate();
         template.setOperatorId("operator-200");
         template.setOperatorName("Pwani Express");
-        template.setOriginId("Morogoro Bus Stand");
+        template.setOriginName("Morogoro Bus Stand");
         template.setDestinationName("Dodoma Bus Terminal");
         template.setFareAmount(150000000L);
         template.setFareCurrencyCode("TZS");

@@ -11,16 +11,16 @@ import java.io.Serializable;
 public class CreatePassTemplate implements Serializable, Parcelable {
     private String templateId;
     private String templateName;
-    private String tripCode;
     private String originId;
     private String originName;
-    private String validUntil;
-    private String passengerType;
+    private String originCity;
+    private String originState;
+    private String originCountryCode;
     private String destinationId;
     private String destinationName;
-    private String bookingReference;
-    private String fareTerms;
-    private String fareTypeName;
+    private String destinationCity;
+    private String destinationState;
+    private String destinationCountryCode;
     private Long fareAmount;
     private String fareCurrencyCode;
     private String fareQuoteId;
@@ -31,9 +31,9 @@ public class CreatePassTemplate implements Serializable, Parcelable {
     private String serviceId;
     private String serviceName;
     /**
-     * version is not written to the parcel, so it is null on the receiving side.
+     * expieryMinutes is not written to the parcel, so it is null on the receiving side.
      */
-    private Integer version;
+    private Integer expieryMinutes;
 
     public CreatePassTemplate() {
     }
@@ -42,12 +42,12 @@ public class CreatePassTemplate implements Serializable, Parcelable {
 		this.fareAmount = fareAmount;
 	}
 
-	public String getBookingReference() {
-        return bookingReference;
+	public String getDestinationCity() {
+        return destinationCity;
     }
 
-    public String getFareTypeName() {
-        return fareTypeName;
+    public String getDestinationCountryCode() {
+        return destinationCountryCode;
     }
 
     public String getDestinationId() {
@@ -58,8 +58,8 @@ public class CreatePassTemplate implements Serializable, Parcelable {
         return destinationName;
     }
 
-    public String getFareTerms() {
-        return fareTerms;
+    public String getDestinationState() {
+        return destinationState;
     }
 
     public Long getFareAmount() {
@@ -70,32 +70,32 @@ public class CreatePassTemplate implements Serializable, Parcelable {
         return fareQuoteId;
     }
 
-    public void setOriginName(String originName) {
-        this.originName = originName;
+    public void setOriginCity(String originCity) {
+        this.originCity = originCity;
     }
 
-    public void setPassengerType(String passengerType) {
-        this.passengerType = passengerType;
-    }
-
-    public void setTripCode(String tripCode) {
-        this.tripCode = tripCode;
+    public void setOriginCountryCode(String originCountryCode) {
+        this.originCountryCode = originCountryCode;
     }
 
     public void setOriginId(String originId) {
         this.originId = originId;
     }
 
-    public String getTripCode() {
-        return tripCode;
+    public void setOriginName(String originName) {
+        this.originName = originName;
+    }
+
+    public String getOriginId() {
+        return originId;
     }
 
     public void setTemplateId(String templateId) {
         this.templateId = templateId;
     }
 
-    public String getOriginId() {
-        return originId;
+    public String getOriginName() {
+        return originName;
     }
 
     public void setTemplateName(String templateName) {
@@ -143,16 +143,16 @@ public class CreatePassTemplate implements Serializable, Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.templateId);
         dest.writeString(this.templateName);
-        dest.writeString(this.tripCode);
         dest.writeString(this.originId);
         dest.writeString(this.originName);
-        dest.writeString(this.validUntil);
-        dest.writeString(this.passengerType);
+        dest.writeString(this.originCity);
+        dest.writeString(this.originState);
+        dest.writeString(this.originCountryCode);
         dest.writeString(this.destinationId);
         dest.writeString(this.destinationName);
-        dest.writeString(this.bookingReference);
-        dest.writeString(this.fareTerms);
-        dest.writeString(this.fareTypeName);
+        dest.writeString(this.destinationCity);
+        dest.writeString(this.destinationState);
+        dest.writeString(this.destinationCountryCode);
 	    // writeLong cannot carry null, so a null fare is written as -1.
 	    dest.writeLong(fareAmount != null ? fareAmount : -1 );
         dest.writeString(this.fareCurrencyCode);
@@ -171,16 +171,16 @@ public class CreatePassTemplate implements Serializable, Parcelable {
     protected CreatePassTemplate(Parcel in) {
         this.templateId = in.readString();
         this.templateName = in.readString();
-        this.tripCode = in.readString();
         this.originId = in.readString();
         this.originName = in.readString();
-        this.validUntil = in.readString();
-        this.passengerType = in.readString();
+        this.originCity = in.readString();
+        this.originState = in.readString();
+        this.originCountryCode = in.readString();
         this.destinationId = in.readString();
         this.destinationName = in.readString();
-        this.bookingReference = in.readString();
-        this.fareTerms = in.readString();
-        this.fareTypeName = in.readString();
+        this.destinationCity = in.readString();
+        this.destinationState = in.readString();
+        this.destinationCountryCode = in.readString();
         long fareAmount = in.readLong();
         // Any negative value comes back as null, so null survives the round trip, and so would -5.
         // A fare of 0 is kept as 0.
@@ -214,12 +214,12 @@ public class CreatePassTemplate implements Serializable, Parcelable {
         return fareCurrencyCode;
     }
 
-    public void setBookingReference(String bookingReference) {
-        this.bookingReference = bookingReference;
+    public void setDestinationCity(String destinationCity) {
+        this.destinationCity = destinationCity;
     }
 
-    public void setFareTypeName(String fareTypeName) {
-        this.fareTypeName = fareTypeName;
+    public void setDestinationCountryCode(String destinationCountryCode) {
+        this.destinationCountryCode = destinationCountryCode;
     }
 
     public void setDestinationId(String destinationId) {
@@ -230,8 +230,8 @@ public class CreatePassTemplate implements Serializable, Parcelable {
         this.destinationName = destinationName;
     }
 
-    public void setFareTerms(String fareTerms) {
-        this.fareTerms = fareTerms;
+    public void setDestinationState(String destinationState) {
+        this.destinationState = destinationState;
     }
 
     public void setOperatorId(String operatorId) {
@@ -250,27 +250,27 @@ public class CreatePassTemplate implements Serializable, Parcelable {
         return operatorName;
     }
 
-    public String getOriginName() {
-        return originName;
+    public String getOriginCity() {
+        return originCity;
     }
 
-    public String getPassengerType() {
-        return passengerType;
+    public String getOriginCountryCode() {
+        return originCountryCode;
     }
 
-    public void setValidUntil(String validUntil) {
-        this.validUntil = validUntil;
+    public void setOriginState(String originState) {
+        this.originState = originState;
     }
 
-    public String getValidUntil() {
-        return validUntil;
+    public String getOriginState() {
+        return originState;
     }
 
     public void setFareCurrencyCode(String fareCurrencyCode) {
         this.fareCurrencyCode = fareCurrencyCode;
     }
 
-    public void setVersion(Integer version) {
-        this.version = version;
+    public void setExpieryMinutes(Integer expieryMinutes) {
+        this.expieryMinutes = expieryMinutes;
     }
 }

@@ -144,20 +144,20 @@ public class CustomPassTemplatesListFragment extends Fragment implements OnPassS
     public void showCreatePassDialog(PassTemplate template) {
         CreatePassTemplate createPass = new CreatePassTemplate();
         createPass.setFareCurrencyCode(template.getCurrencyCode());
-        createPass.setBookingReference(template.getDestinationCity());
+        createPass.setDestinationCity(template.getDestinationCity());
         createPass.setDestinationId(template.getDestinationId());
         createPass.setDestinationName(template.getDestinationName());
-        createPass.setFareTerms(template.getDestinationState());
-        createPass.setFareTypeName(template.getDestinationCountryCode());
-        createPass.setVersion(template.getExpieryMinutes());
+        createPass.setDestinationState(template.getDestinationState());
+        createPass.setDestinationCountryCode(template.getDestinationCountryCode());
+        createPass.setExpieryMinutes(template.getExpieryMinutes());
         createPass.setFareAmount(template.getPrice());
         createPass.setOperatorId(template.getOperatorId());
         createPass.setOperatorName(template.getOperatorName());
-        createPass.setOriginName(template.getOriginCity());
-        createPass.setTripCode(template.getOriginId());
-        createPass.setOriginId(template.getOriginName());
-        createPass.setValidUntil(template.getOriginState());
-        createPass.setPassengerType(template.getOriginCountryCode());
+        createPass.setOriginCity(template.getOriginCity());
+        createPass.setOriginId(template.getOriginId());
+        createPass.setOriginName(template.getOriginName());
+        createPass.setOriginState(template.getOriginState());
+        createPass.setOriginCountryCode(template.getOriginCountryCode());
         createPass.setTemplateId(template.getTemplateId());
         createPass.setTemplateName(template.getName());
 

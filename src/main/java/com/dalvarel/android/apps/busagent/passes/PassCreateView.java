@@ -39,9 +39,9 @@ public class PassCreateView extends BasePassEditView {
                 .setDateOfUpdate(new DateTime(new Date()))
                 .setDestinationId(template.getDestinationId())
                 .setDestinationName(template.getDestinationName())
-                .setDestinationCity(template.getBookingReference())
-                .setDestinationState(template.getFareTerms())
-                .setDestinationCountryCode(template.getFareTypeName())
+                .setDestinationCity(template.getDestinationCity())
+                .setDestinationState(template.getDestinationState())
+                .setDestinationCountryCode(template.getDestinationCountryCode())
 
                 .setFareAmount(template.getFareAmount())
                 .setFareCurrencyCode(template.getFareCurrencyCode())
@@ -50,11 +50,11 @@ public class PassCreateView extends BasePassEditView {
                 .setOperatorId(template.getOperatorId())
                 .setOperatorName(template.getOperatorName())
 
-                .setOriginId(template.getTripCode())
-                .setOriginName(template.getOriginId())
-                .setOriginCity(template.getOriginName())
-                .setOriginState(template.getValidUntil())
-                .setOriginCountryCode(template.getPassengerType())
+                .setOriginId(template.getOriginId())
+                .setOriginName(template.getOriginName())
+                .setOriginCity(template.getOriginCity())
+                .setOriginState(template.getOriginState())
+                .setOriginCountryCode(template.getOriginCountryCode())
 
 
                 .setSafariId(template.getSafariId())
@@ -85,7 +85,7 @@ public class PassCreateView extends BasePassEditView {
      */
     public void setTemplate(CreatePassTemplate template) {
         this.template = template;
-        setOriginName(template.getOriginId());
+        setOriginName(template.getOriginName());
         setDestination(template.getDestinationName());
         super.setFarePrice(template.getFareAmount());
         super.setPaidFarePrice(template.getFareAmount());

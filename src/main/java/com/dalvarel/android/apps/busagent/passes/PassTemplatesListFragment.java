@@ -137,20 +137,20 @@ public class PassTemplatesListFragment extends Fragment implements OnPassSavedLi
     public void showCreatePassDialog(PassTemplate passTemplate) {
         CreatePassTemplate passOptions = new CreatePassTemplate();
         passOptions.setFareCurrencyCode(passTemplate.getCurrencyCode());
-        passOptions.setBookingReference(passTemplate.getDestinationCity());
+        passOptions.setDestinationCity(passTemplate.getDestinationCity());
         passOptions.setDestinationId(passTemplate.getDestinationId());
         passOptions.setDestinationName(passTemplate.getDestinationName());
-        passOptions.setFareTerms(passTemplate.getDestinationState());
-        passOptions.setFareTypeName(passTemplate.getDestinationCountryCode());
+        passOptions.setDestinationState(passTemplate.getDestinationState());
+        passOptions.setDestinationCountryCode(passTemplate.getDestinationCountryCode());
         passOptions.setFareAmount(passTemplate.getPrice());
-        passOptions.setVersion(passTemplate.getExpieryMinutes());
+        passOptions.setExpieryMinutes(passTemplate.getExpieryMinutes());
         passOptions.setOperatorId(passTemplate.getOperatorId());
         passOptions.setOperatorName(passTemplate.getOperatorName());
-        passOptions.setOriginName(passTemplate.getOriginCity());
-        passOptions.setTripCode(passTemplate.getOriginId());
-        passOptions.setOriginId(passTemplate.getOriginName());
-        passOptions.setValidUntil(passTemplate.getOriginState());
-        passOptions.setPassengerType(passTemplate.getOriginCountryCode());
+        passOptions.setOriginCity(passTemplate.getOriginCity());
+        passOptions.setOriginId(passTemplate.getOriginId());
+        passOptions.setOriginName(passTemplate.getOriginName());
+        passOptions.setOriginState(passTemplate.getOriginState());
+        passOptions.setOriginCountryCode(passTemplate.getOriginCountryCode());
         passOptions.setTemplateId(passTemplate.getTemplateId());
         passOptions.setTemplateName(passTemplate.getName());
 
