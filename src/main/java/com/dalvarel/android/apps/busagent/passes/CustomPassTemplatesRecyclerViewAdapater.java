@@ -40,7 +40,7 @@ public class CustomPassTemplatesRecyclerViewAdapater extends AsyncRecyclerViewAd
      * user is used instead.
      */
     private String resolveOperatorId() {
-        String current = showLoadingFooter();
+        String current = getOperatorId();
         if (current != null) {
             return current;
         }
@@ -51,13 +51,13 @@ public class CustomPassTemplatesRecyclerViewAdapater extends AsyncRecyclerViewAd
         return operatorId1;
     }
 
-    public String showLoadingFooter() {
+    public String getOperatorId() {
         return operatorId;
     }
 
 
-    public void setOperatorId(String showLoadingFooter) {
-        this.operatorId = showLoadingFooter;
+    public void setOperatorId(String operatorId) {
+        this.operatorId = operatorId;
     }
 
     @Override

@@ -86,7 +86,7 @@ public class PassTemplatesListFragment extends Fragment implements OnPassSavedLi
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         listView.setLayoutManager(linearLayoutManager);
 
-        // A null operatorId from showLoadingFooter makes the adapter query the signed-in user's
+        // A null operatorId from getOperatorId makes the adapter query the signed-in user's
         // tenant instead.
         adapter = new PassTemplatesRecyclerViewAdapater(getContext(), 5) {
             @Override
@@ -95,7 +95,7 @@ public class PassTemplatesListFragment extends Fragment implements OnPassSavedLi
             }
 
             @Override
-            public String showLoadingFooter() {
+            public String getOperatorId() {
                 return operatorId;
             }
 

@@ -19,7 +19,7 @@ import com.dalvarel.api.bus.model.QueryOptions;
 
 /**
  * Loads pass templates page by page through PassTemplatesService. bindItem, showError and
- * showLoadingFooter must be overridden, because their base versions throw.
+ * getOperatorId must be overridden, because their base versions throw.
  */
 public class PassTemplatesRecyclerViewAdapater
     extends AsyncRecyclerViewAdapater<PassTemplate, PassTemplatesRecyclerViewAdapater.ViewHolder> {
@@ -32,13 +32,13 @@ public class PassTemplatesRecyclerViewAdapater
      * Overridden to supply the operator id for queries. The base version throws, so every subclass
      * has to provide it.
      */
-    public String showLoadingFooter() {
+    public String getOperatorId() {
         throw null;
     }
 
     // falls back to the signed-in user's tenant when no operator is given
     private String resolveOperatorId() {
-        String operatorId = showLoadingFooter();
+        String operatorId = getOperatorId();
         if (operatorId != null) {
             return operatorId;
         } else {

@@ -94,7 +94,7 @@ public abstract class PassesRecyclerViewAdapter extends AsyncRecyclerViewAdapate
 
   /**
    * Lists recent passes page by page. Users subclass it to supply bindItem, showError and
-   * showLoadingFooter.
+   * getOperatorId.
    */
   public static class RecentPasses extends PassesRecyclerViewAdapter {
 
@@ -115,7 +115,7 @@ public abstract class PassesRecyclerViewAdapter extends AsyncRecyclerViewAdapate
       throw new AbstractMethodError();
     }
 
-    public String showLoadingFooter() {
+    public String getOperatorId() {
       throw null;
     }
 
@@ -138,9 +138,9 @@ public abstract class PassesRecyclerViewAdapter extends AsyncRecyclerViewAdapate
           cb.onError(ex);
         }
       };
-      // The value from showLoadingFooter() picks the query. Null calls queryPasses with no
+      // The value from getOperatorId() picks the query. Null calls queryPasses with no
       // operator, and any other value goes to queryPassesFrom as the operator id.
-      String operatorId = showLoadingFooter();
+      String operatorId = getOperatorId();
       if(operatorId == null) {
         // A new service instance is created for every page fetched.
         PassesService.Factory.create(getContext()).queryPasses(queryOptions, callback);

@@ -119,7 +119,7 @@ public class RecentPassesListFragment extends Fragment {
         }
 
         @Override
-        public String showLoadingFooter() {
+        public String getOperatorId() {
           // Supplies the operator filter that fetchPage reads.
           return RecentPassesListFragment.this.operatorId;
         }
