@@ -13,8 +13,8 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Pass operations. Calls taking an AsyncCallback report through it, while getPassBook, countPasses
- * and getPassBooks return their value directly.
+ * Pass operations. Calls taking an AsyncCallback report through it, while getPassBook,
+ * syncAllPasses and getPassBooks return their value directly.
  */
 public interface PassesService {
   class Factory {
@@ -59,7 +59,7 @@ public interface PassesService {
   /**
    * The only method here that declares IOException, so callers must handle it.
    */
-  int countPasses(boolean readCache) throws IOException;
+  int syncAllPasses(boolean includeAll) throws IOException;
 
   /**
    * A pass is addressed by operator id, book id and serial number, the same triple the list

@@ -52,7 +52,7 @@ public class PassesServiceImpl implements PassesService {
    * and cleared only in that request's onSuccess or onException. While it is true, further
    * fetchPassBook calls report "Request already in progress" and do nothing else.
    */
-  private static boolean syncInProgress = false;
+  private static boolean fetchInProgress = false;
   private static final Object fetchLock = new Object();
   final DaoSession daoSession;
   private Context context;
@@ -65,7 +65,7 @@ public class PassesServiceImpl implements PassesService {
     this.daoSession = ((BusAgentApplication) context.getApplicationContext()).getDaoSession();
   }
 
-  public List<AgentUserDayStats> getTodayStats() {
+  public List<AgentUserDayStats> getRecentDayStats() {
     return getDayStats(new DateTime(System.currentTimeMillis(), DateTimeZone.forTimeZone(TimeZone.getDefault())).minusDays(21).toDate().getTime());
   }
 
@@ -132,11 +132,11 @@ public class PassesServiceImpl implements PassesService {
    * Fills the stored options object with the pass's own serial and pass-book columns before it is
    * sent. Returns null when no options are stored, and the caller then leaves the pass out.
    */
-  private PassOptions toPassOptions(_Pass _pas) {
-    PassOptions options = _pas.getOptions();
+  private PassOptions toPassOptions(_Pass _pass) {
+    PassOptions options = _pass.getOptions();
     if (options != null) {
-      options.setPassSerialNumber(_pas.getPassSerial());
-      options.setPassBookId(_pas.getPassBookId());
+      options.setPassSerialNumber(_pass.getPassSerial());
+      options.setPassBookId(_pass.getPassBookId());
     }
     return options;
   }
@@ -253,7 +253,7 @@ public class PassesServiceImpl implements PassesService {
     // Not the class lock that syncPassesWithBus holds over its network requests, so a fetch
     // started from the UI does not wait for a running sync.
     synchronized (fetchLock) {
-      if (syncInProgress) {
+      if (fetchInProgress) {
         callback.onError(new Exception("Request already in progress"));
         return;
       }
@@ -264,7 +264,7 @@ public class PassesServiceImpl implements PassesService {
         callback.onResult(passBook);
       }
 
-      syncInProgress = true;
+      fetchInProgress = true;
       new AuthStateActionAsync<Void, Void, PassBook>(context) {
         @Override
         protected PassBook runWithBus(Bus bus, Void[] voids) throws IOException {
@@ -277,7 +277,7 @@ public class PassesServiceImpl implements PassesService {
 
         @Override
         protected void onException(Exception e) {
-          syncInProgress = false;
+          fetchInProgress = false;
           callback.onError(e);
         }
 
@@ -287,7 +287,7 @@ public class PassesServiceImpl implements PassesService {
           // findActivePassBook made from the callback therefore already sees the server's copy.
           savePassBook(passBook);
 
-          syncInProgress = false;
+          fetchInProgress = false;
           callback.onResult(passBook);
         }
       }.start2();
@@ -454,14 +454,14 @@ public class PassesServiceImpl implements PassesService {
   }
 
   @Override
-  public int countPasses(boolean includeAll) throws IOException {
+  public int syncAllPasses(boolean includeAll) throws IOException {
     int count = 0;
-    int pass;
+    int synced;
     int batchSize = 50;
     do {
-      pass = syncPasses(batchSize, includeAll);
-      count += pass;
-    } while (pass >= batchSize);
+      synced = syncPasses(batchSize, includeAll);
+      count += synced;
+    } while (synced >= batchSize);
     return count;
   }
 
@@ -927,7 +927,7 @@ public class PassesServiceImpl implements PassesService {
     new AsyncTaskSimple<Void, Void, List<AgentUserDayStats>>() {
       @Override
       protected List<AgentUserDayStats> runInBackground(Void... params) {
-        return getTodayStats();
+        return getRecentDayStats();
       }
 
       @Override

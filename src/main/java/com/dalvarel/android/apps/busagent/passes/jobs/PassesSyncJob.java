@@ -103,7 +103,7 @@ public class PassesSyncJob extends Job {
             } else {
                 periodic = false;
             }
-            PassesService.Factory.create(getContext()).countPasses(periodic);
+            PassesService.Factory.create(getContext()).syncAllPasses(periodic);
         } catch (IOException e) {
             Log.e(PassesSyncJob.class.getName(), "Passes sync failed", e);
             return Result.RESCHEDULE;
