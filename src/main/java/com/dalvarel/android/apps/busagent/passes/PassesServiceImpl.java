@@ -613,8 +613,8 @@ public class PassesServiceImpl implements PassesService {
   @Override
   public void queryPasses(QueryOptions options, AsyncCallback<QueryPassesResult> callback) {
     AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(context);
-    UserContext context = authorizationManager.getUserContext();
-    String agentUserId = context.getUserId();
+    UserContext userContext = authorizationManager.getUserContext();
+    String agentUserId = userContext.getUserId();
 
     int offset = 0;
     if (options.getCursor() != null) {
@@ -648,13 +648,13 @@ public class PassesServiceImpl implements PassesService {
   @Override
   public void queryPassesFrom(String operatorId, QueryOptions options, AsyncCallback<QueryPassesResult> callback) {
     AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(context);
-    UserContext context = authorizationManager.getUserContext();
+    UserContext userContext = authorizationManager.getUserContext();
 
     // A null operator falls back to the current tenant id.
     if (operatorId == null) {
-      operatorId = context.getTenantId();
+      operatorId = userContext.getTenantId();
     }
-    String agentUserId = context.getUserId();
+    String agentUserId = userContext.getUserId();
 
     int offset = 0;
     if (options.getCursor() != null) {
@@ -752,7 +752,7 @@ public class PassesServiceImpl implements PassesService {
   @Override
   public void issuePass(PassOptions options, AsyncCallback<Pass> callback) {
     AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(context);
-    UserContext context = authorizationManager.getUserContext();
+    UserContext userContext = authorizationManager.getUserContext();
 
     final _Pass _pass = new _Pass();
     copyOptionsToPass(options, _pass);
@@ -780,20 +780,20 @@ public class PassesServiceImpl implements PassesService {
       _pass.setCreated(now);
       _pass.setModified(_pass.getCreated());
 
-      _pass.setAgentUserId(context.getUserId());
-      _pass.setAgentUserName(context.getUserName());
-      _pass.setAgentId(context.getTenantId());
-      _pass.setAgentName(context.getBusAccountId());
+      _pass.setAgentUserId(userContext.getUserId());
+      _pass.setAgentUserName(userContext.getUserName());
+      _pass.setAgentId(userContext.getTenantId());
+      _pass.setAgentName(userContext.getBusAccountId());
       _pass.setUpdated(now);
       _pass.setIssued(now);
       _pass.setPassBookId(options.getPassBookId());
       _pass.setPassSerial(serialNumber);
       _pass.setSynced(false);
 
-      options.setAgentUserId(context.getUserId());
-      options.setAgentUserName(context.getUserName());
-      options.setAgentId(context.getTenantId());
-      options.setAgentName(context.getBusAccountId());
+      options.setAgentUserId(userContext.getUserId());
+      options.setAgentUserName(userContext.getUserName());
+      options.setAgentId(userContext.getTenantId());
+      options.setAgentName(userContext.getBusAccountId());
       options.setDateOfIssue(new com.google.api.client.util.DateTime(now.getTime()));
       options.setDateOfUpdate(options.getDateOfIssue());
       _pass.setOptions(options);
