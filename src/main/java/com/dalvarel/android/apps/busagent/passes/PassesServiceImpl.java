@@ -238,7 +238,7 @@ public class PassesServiceImpl implements PassesService {
     }
     passBook.setExpire(new com.google.api.client.util.DateTime(_passBook.getExpiryDate().getTime()));
     passBook.setLastPassSerial(_passBook.getLastPassSerial());
-    passBook.setOffLineMinutesLimit((_passBook.getOffLineMinutesLimit()));
+    passBook.setOffLineMinutesLimit(_passBook.getOffLineMinutesLimit());
     passBook.setOffLinePassCountLimit(_passBook.getOffLinePassCountLimit());
     passBook.setOpeatorName(_passBook.getOperatorName());
     passBook.setOperatorId(_passBook.getOperatorId());
@@ -505,7 +505,7 @@ public class PassesServiceImpl implements PassesService {
       passesQuery.where(_PassDao.Properties.OperatorId.eq(operatorId),
           _PassDao.Properties.PassBookId.eq(passBookId),
           _PassDao.Properties.PassSerial.eq(passSerialNumber));
-      _Pass _pass = (_Pass) passesQuery.build().unique();
+      _Pass _pass = passesQuery.build().unique();
 
       if (_pass == null) {
         return;
@@ -628,11 +628,11 @@ public class PassesServiceImpl implements PassesService {
     qb.orderDesc(_PassDao.Properties.Issued);
     qb.limit(options.getLimit());
     qb.offset(offset);
-    Query query = qb.build();
+    Query<_Pass> query = qb.build();
 
     List<Pass> passes = new ArrayList<>();
-    for (ListIterator it = query.listIterator(); it.hasNext(); ) {
-      _Pass _pass = (_Pass) it.next();
+    for (ListIterator<_Pass> it = query.listIterator(); it.hasNext(); ) {
+      _Pass _pass = it.next();
       passes.add(toPass(_pass));
     }
 
@@ -667,11 +667,11 @@ public class PassesServiceImpl implements PassesService {
     qb.orderDesc(_PassDao.Properties.Issued);
     qb.limit(options.getLimit());
     qb.offset(offset);
-    Query query = qb.build();
+    Query<_Pass> query = qb.build();
 
     List<Pass> passes = new ArrayList<>();
-    for (ListIterator it = query.listIterator(); it.hasNext(); ) {
-      _Pass _pass = (_Pass) it.next();
+    for (ListIterator<_Pass> it = query.listIterator(); it.hasNext(); ) {
+      _Pass _pass = it.next();
       passes.add(toPass(_pass));
     }
 
@@ -963,10 +963,8 @@ public class PassesServiceImpl implements PassesService {
     try {
       List<AgentUserDayStats> stats = new ArrayList<>();
       while (cursor.moveToNext()) {
-        String date1 = cursor.getString(0);
-        Integer c = cursor.getInt(7);
         AgentUserDayStats stat = new AgentUserDayStats();
-        stat.setDate(date1);
+        stat.setDate(cursor.getString(0));
         stat.setAgentId(cursor.getString(1));
         stat.setAgentName(cursor.getString(2));
         stat.setAgentUserId(cursor.getString(3));
