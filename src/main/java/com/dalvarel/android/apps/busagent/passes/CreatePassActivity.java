@@ -29,7 +29,7 @@ public class CreatePassActivity extends AppCompatActivity implements BasePassEdi
      */
     private CreatePassTemplate getTemplate() {
         if (template == null) {
-            template = (CreatePassTemplate) this.getIntent().getParcelableExtra("template");
+            template = this.getIntent().getParcelableExtra("template");
         }
         return template;
     }

@@ -9,7 +9,6 @@ import com.dalvarel.android.apps.busagent.greendao._PassTemplateDao;
 import com.dalvarel.api.bus.model.PassTemplate;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -77,7 +76,7 @@ public class CustomPassTemplatesServiceImpl implements CustomPassTemplatesServic
                 entity = new _PassTemplate();
                 _PassTemplate.copyFrom(passTemplate, entity);
                 entity.setTemplateId(templateId);
-                entity.setSyncDate((Date) null);
+                entity.setSyncDate(null);
                 entity.setSyncVersion(Long.MAX_VALUE);
                 long id = daoSession.get_PassTemplateDao().insertOrReplace(entity);
                 entity.setPassTemplateId(id);

@@ -53,7 +53,7 @@ public class PassBookView extends LinearLayout implements TabLayout.OnTabSelecte
 
         ButterKnife.bind(this);
 
-        tabLayout.addOnTabSelectedListener((TabLayout.OnTabSelectedListener) this);
+        tabLayout.addOnTabSelectedListener(this);
         viewPager.addOnPageChangeListener(this);
         // ViewPager raises limits below 1 to 1, so adjacent pages are still kept alive.
         viewPager.setOffscreenPageLimit(0);

@@ -88,7 +88,7 @@ public class PassDetailsBottomSheetDialogFragment extends BottomSheetDialogFragm
         if (bottomSheet.isAdded()) return;
 
         // Routes the edited pass back to onPassSaved, which refreshes the details shown here.
-        bottomSheet.setOnPassSavedListener((OnPassSavedListener) this);
+        bottomSheet.setOnPassSavedListener(this);
         bottomSheet.show(getChildFragmentManager(), "PassUpdateBottomSheeDialogFragment");
     }
 
