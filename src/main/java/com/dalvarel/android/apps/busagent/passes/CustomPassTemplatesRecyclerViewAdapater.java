@@ -47,8 +47,7 @@ public class CustomPassTemplatesRecyclerViewAdapater extends AsyncRecyclerViewAd
 
         AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(getContext());
         UserContext userContext = authorizationManager.getUserContext();
-        String operatorId1 = userContext.getTenantId();
-        return operatorId1;
+        return userContext.getTenantId();
     }
 
     public String getOperatorId() {
@@ -79,18 +78,16 @@ public class CustomPassTemplatesRecyclerViewAdapater extends AsyncRecyclerViewAd
     protected void fetchPage(String page, int pageSize, AsyncCallback<PassTemplate> callback) {
 
 
-        final AsyncCallback<PassTemplate> finalCallback = callback;
-
         CustomPassTemplatesService service = CustomPassTemplatesService.Factory.create(getContext());
         service.listPassTemplates(resolveOperatorId(), new com.dalvarel.android.apps.busagent.AsyncCallback<List<PassTemplate>>() {
             @Override
             public void onResult(List<PassTemplate> result) {
-                finalCallback.onPage(result, null);
+                callback.onPage(result, null);
             }
 
             @Override
             public void onError(Exception e) {
-                finalCallback.onError(e);
+                callback.onError(e);
             }
         });
     }
@@ -124,9 +121,6 @@ public class CustomPassTemplatesRecyclerViewAdapater extends AsyncRecyclerViewAd
         @Override
         public void bind(PassTemplate passTemplate) {
             this.passTemplate = passTemplate;
-            String routeName = passTemplate.getOriginName();
-            String destinationName = passTemplate.getDestinationName();
-            String description = passTemplate.getDescription();
             String journeyText = passTemplate.getOriginName() + " ~ " + passTemplate.getDestinationName();
             journeyTextView.setText(journeyText);
             nameTextView.setText(passTemplate.getName());
@@ -134,7 +128,7 @@ public class CustomPassTemplatesRecyclerViewAdapater extends AsyncRecyclerViewAd
 
             // A null disabled flag counts as enabled; only an explicit TRUE turns the select
             // button off.
-            selectButton.setEnabled(Boolean.TRUE.equals(passTemplate.getDisabled()) ? false : true);
+            selectButton.setEnabled(!Boolean.TRUE.equals(passTemplate.getDisabled()));
 
             // Stored custom templates come back with a null templateId, which isCustomTemplate
             // treats as custom, so their edit button shows.

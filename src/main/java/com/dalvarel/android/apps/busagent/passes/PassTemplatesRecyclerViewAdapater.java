@@ -111,9 +111,6 @@ public class PassTemplatesRecyclerViewAdapater
             // The template is stored so a click acts on the row's current template after the
             // holder is recycled.
             this.template = template;
-            String city1 = template.getOriginName();
-            String city2 = template.getDestinationName();
-            String category = template.getDescription();
 
             journeyTextView.setText(template.getOriginName() + " ~ " +
                     template.getDestinationName());

@@ -104,9 +104,8 @@ public class RecentPassesListFragment extends Fragment {
     if (this.rootView != null) {
       return this.rootView;
     } else {
-      View rootView = inflater.inflate(com.dalvarel.android.apps.busagent.demo.R.layout.fragment_recent_passes_list,
+      this.rootView = inflater.inflate(com.dalvarel.android.apps.busagent.demo.R.layout.fragment_recent_passes_list,
           container, false);
-      this.rootView = rootView;
       this.unbinder = ButterKnife.bind(this, rootView);
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
       this.listView.setLayoutManager(layoutManager);
