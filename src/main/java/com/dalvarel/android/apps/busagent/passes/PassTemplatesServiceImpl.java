@@ -42,10 +42,10 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
         this.daoSession = ((BusAgentApplication) context.getApplicationContext()).getDaoSession();
     }
 
-    protected void copyTemplate(PassTemplate o, _PassTemplate g, long version) {
-        _PassTemplate.copyFrom(o, g);
-        g.setSyncDate(new Date());
-        g.setSyncVersion(version);
+    protected void copyTemplate(PassTemplate template, _PassTemplate entity, long version) {
+        _PassTemplate.copyFrom(template, entity);
+        entity.setSyncDate(new Date());
+        entity.setSyncVersion(version);
     }
 
     /**
@@ -74,27 +74,27 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
             // update the templates that are already stored
             for (ListIterator<_PassTemplate> it = qb.build().listIterator();
                     it.hasNext(); ) {
-                _PassTemplate g = it.next();
+                _PassTemplate entity = it.next();
                 // Removing the entry marks the id as handled, so the insert loop below only sees
                 // ids that were not yet stored.
-                PassTemplate o = itemsById.remove(g.getTemplateId());
-                if (o == null) continue;
-                copyTemplate(o, g, version);
-                g.setSyncVersion(version);
-                daoSession.get_PassTemplateDao().insertOrReplace(g);
+                PassTemplate template = itemsById.remove(entity.getTemplateId());
+                if (template == null) continue;
+                copyTemplate(template, entity, version);
+                entity.setSyncVersion(version);
+                daoSession.get_PassTemplateDao().insertOrReplace(entity);
             }
 
             // insert the remaining ones as new rows
             for (Map.Entry<String, PassTemplate> e : itemsById.entrySet()) {
-                PassTemplate o = e.getValue();
+                PassTemplate template = e.getValue();
 
                 // Ids that no stored row matched become new rows.
-                _PassTemplate g = new _PassTemplate();
-                copyTemplate(o, g, version);
-                g.setTemplateId(e.getKey());
-                g.setSyncVersion(version);
+                _PassTemplate entity = new _PassTemplate();
+                copyTemplate(template, entity, version);
+                entity.setTemplateId(e.getKey());
+                entity.setSyncVersion(version);
 
-                daoSession.get_PassTemplateDao().insertOrReplace(g);
+                daoSession.get_PassTemplateDao().insertOrReplace(entity);
             }
             db.setTransactionSuccessful();
         } finally {
@@ -197,8 +197,8 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
     }
 
     public void syncAll(AsyncCallback<Integer> callback) {
-        AuthorizationManager amanager = AuthorizationManager.Factory.getManager(context);
-        String operatorId = amanager.getUserContext().getTenantId();
+        AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(context);
+        String operatorId = authorizationManager.getUserContext().getTenantId();
         syncInBackground(operatorId, callback);
     }
 
@@ -230,11 +230,11 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
     public void queryTemplatesFor(
             final QueryOptions queryOptions,
             final AsyncCallback<PassTemplateQueryResult> handler) {
-        AuthorizationManager amanager = AuthorizationManager.Factory.getManager(context);
+        AuthorizationManager authorizationManager = AuthorizationManager.Factory.getManager(context);
 
         // The operator id is null when no user context exists.
-        String operatorId = amanager.getUserContext() != null ?
-                amanager.getUserContext().getTenantId() : null;
+        String operatorId = authorizationManager.getUserContext() != null ?
+                authorizationManager.getUserContext().getTenantId() : null;
         queryTemplates(operatorId, queryOptions, handler);
     }
 
@@ -242,41 +242,41 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
      * Converts a stored row into the API model. Null dates stay null; other dates become DateTime
      * from their millisecond value.
      */
-    static PassTemplate toPassTemplate(_PassTemplate g) {
-        com.dalvarel.api.bus.model.PassTemplate o = new PassTemplate();
+    static PassTemplate toPassTemplate(_PassTemplate entity) {
+        PassTemplate template = new PassTemplate();
 
-        o.setAccountId(g.getAccountId());
-        o.setCreated(g.getCreatedDate() != null ?
-                new DateTime(g.getCreatedDate().getTime()) : null);
-        o.setCurrencyCode(g.getCurrencyCode());
-        o.setDescription(g.getDescription());
+        template.setAccountId(entity.getAccountId());
+        template.setCreated(entity.getCreatedDate() != null ?
+                new DateTime(entity.getCreatedDate().getTime()) : null);
+        template.setCurrencyCode(entity.getCurrencyCode());
+        template.setDescription(entity.getDescription());
 
-        o.setDestinationId(g.getDestinationId());
-        o.setDestinationName(g.getDestinationName());
-        o.setDestinationCity(g.getDestinationCity());
-        o.setDestinationState(g.getDestinationState());
-        o.setDestinationCountryCode(g.getDestinationCountryCode());
+        template.setDestinationId(entity.getDestinationId());
+        template.setDestinationName(entity.getDestinationName());
+        template.setDestinationCity(entity.getDestinationCity());
+        template.setDestinationState(entity.getDestinationState());
+        template.setDestinationCountryCode(entity.getDestinationCountryCode());
 
-        o.setDisabled(g.isDisabled());
-        o.setExpieryMinutes(g.getExpieryMinutes());
+        template.setDisabled(entity.isDisabled());
+        template.setExpieryMinutes(entity.getExpieryMinutes());
 
-        o.setFareQuoteId(g.getFareQuoteId());
-        o.setModified(g.getModifiedDate() != null ?
-                new DateTime(g.getModifiedDate().getTime()) : null);
-        o.setName(g.getTemplateName());
-        o.setOperatorId(g.getOperatorId());
-        o.setOperatorName(g.getOperatorName());
+        template.setFareQuoteId(entity.getFareQuoteId());
+        template.setModified(entity.getModifiedDate() != null ?
+                new DateTime(entity.getModifiedDate().getTime()) : null);
+        template.setName(entity.getTemplateName());
+        template.setOperatorId(entity.getOperatorId());
+        template.setOperatorName(entity.getOperatorName());
 
-        o.setOriginId(g.getOriginId());
-        o.setOriginName(g.getOriginName());
-        o.setOriginCity(g.getOriginCity());
-        o.setOriginState(g.getOriginState());
-        o.setOriginCountryCode(g.getOriginCountryCode());
+        template.setOriginId(entity.getOriginId());
+        template.setOriginName(entity.getOriginName());
+        template.setOriginCity(entity.getOriginCity());
+        template.setOriginState(entity.getOriginState());
+        template.setOriginCountryCode(entity.getOriginCountryCode());
 
-        o.setPrice(g.getPrice());
+        template.setPrice(entity.getPrice());
 
-        o.setTemplateId(g.getTemplateId());
-        return o;
+        template.setTemplateId(entity.getTemplateId());
+        return template;
     }
 
     @Override
@@ -319,11 +319,11 @@ public class PassTemplatesServiceImpl implements PassTemplatesService {
             // nothing stored yet: sync from the server and query again
             syncAll(new AsyncCallback<Integer>() {
                 @Override
-                public void onResult(Integer result2) {
+                public void onResult(Integer syncedCount) {
                     // The store is queried again only if the sync fetched something; otherwise the
                     // empty result is returned. The re-query goes through queryTemplatesFor, which
                     // uses the signed-in tenant rather than operatorId.
-                    if (result != null && result2 > 0) {
+                    if (result != null && syncedCount > 0) {
                         queryTemplatesFor(queryOptions, handler);
                     } else {
                         handler.onResult(result);
