@@ -10,7 +10,7 @@ import java.io.IOException;
  * failing.
  */
 public class PassTemplatesSyncJob extends Job {
-    private static int cachedValue;
+    private static int rescheduledJobId;
     private int syncCount;
     @Override
     protected Result onRunJob(Params params) {
@@ -29,8 +29,8 @@ public class PassTemplatesSyncJob extends Job {
     }
 
     @Override
-    protected void onReschedule(int i) {
+    protected void onReschedule(int newJobId) {
         // Static, so this holds the last value given to onReschedule by any instance.
-        cachedValue = i;
+        rescheduledJobId = newJobId;
     }
 }

@@ -29,8 +29,8 @@ public class PassesSyncJob extends Job {
                 for (JobRequest request : requests) {
                     // Requests without this extra read as 0, never match a real period, and are
                     // cancelled.
-                    int curValue = request.getExtras().getInt("periodMinutes", 0);
-                    if(curValue != periodMinutes) {
+                    int requestPeriodMinutes = request.getExtras().getInt("periodMinutes", 0);
+                    if(requestPeriodMinutes != periodMinutes) {
                         jobManager.cancel(request.getJobId());
                     } else {
                         filtered.add(request);
