@@ -22,7 +22,7 @@ public abstract class PassesRecyclerViewAdapter extends AsyncRecyclerViewAdapate
     super(context, limit);
   }
 
-  protected ViewHolder createViewHolder2(ViewGroup parent, int viewType) {
+  protected ViewHolder createPassViewHolder(ViewGroup parent, int viewType) {
     View itemView = LayoutInflater.from(getContext()).inflate(R.layout.pass_list_item, parent, false);
     return new ViewHolder(itemView);
   }
@@ -104,7 +104,7 @@ public abstract class PassesRecyclerViewAdapter extends AsyncRecyclerViewAdapate
 
     @Override
     protected ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-      return super.createViewHolder2(parent, viewType);
+      return super.createPassViewHolder(parent, viewType);
     }
 
     protected void showError(Exception error) {
