@@ -9,7 +9,8 @@ import butterknife.internal.Utils;
 import com.dalvarel.android.apps.busagent.demo.R;
 
 /**
- * Binds the details view and the four action buttons. a clears them all and can run only once.
+ * Binds the details view and the four action buttons. unbind() clears them all and can run only
+ * once.
  */
 public class PassDetailsBottomSheetDialogFragment_ViewBinding implements Unbinder {
   private PassDetailsBottomSheetDialogFragment target;
