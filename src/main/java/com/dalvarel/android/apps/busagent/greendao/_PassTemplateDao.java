@@ -27,7 +27,8 @@ public class _PassTemplateDao extends AbstractDao<_PassTemplate, Void> {
     public static final String TABLENAME = "PassTemplate";
 
     /**
-     * Свойства классов сущностей; может использоваться для построения запросов.
+     * Properties of entity _PassTemplate.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
 
@@ -86,7 +87,7 @@ public class _PassTemplateDao extends AbstractDao<_PassTemplate, Void> {
         super(config, daoSession);
     }
 
-    /** Создаёт таблицу в базе данных. */
+    /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         // The same prefix is applied to every index below. Calling with ifNotExists true on an
         // existing database then skips existing indexes instead of failing.
@@ -137,7 +138,7 @@ public class _PassTemplateDao extends AbstractDao<_PassTemplate, Void> {
                 " (\"SYNC_DATE\" ASC);");
     }
 
-    /** Удаляет таблицу в базе данных. */
+    /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         // SQLite drops the table's indexes together with the table.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PassTemplate\"";
@@ -467,7 +468,7 @@ public class _PassTemplateDao extends AbstractDao<_PassTemplate, Void> {
      */
     @Override
     protected final Void updateKeyAfterInsert(_PassTemplate entity, long rowId) {
-        // Void не имеет PK, поэтому ничего не делаем...
+        // Void has no primary key, so there is nothing to update.
         return null;
     }
     
@@ -481,7 +482,7 @@ public class _PassTemplateDao extends AbstractDao<_PassTemplate, Void> {
 
     @Override
     public boolean hasKey(_PassTemplate entity) {
-        // Void не имеет PK, поэтому всегда пусто
+        // Void has no primary key, so an entity never has one.
         return false;
     }
 

@@ -23,7 +23,8 @@ public class _SmsDao extends AbstractDao<_Sms, Long> {
     public static final String TABLENAME = "sms";
 
     /**
-     * Свойства классов сущностей; может использоваться для построения запросов.
+     * Properties of entity _Sms.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
 
@@ -59,7 +60,7 @@ public class _SmsDao extends AbstractDao<_Sms, Long> {
         super(config, daoSession);
     }
 
-    /** Создаёт таблицу в базе данных. */
+    /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // AUTOINCREMENT keeps SQLite from reusing the id of a deleted row.
@@ -80,7 +81,7 @@ public class _SmsDao extends AbstractDao<_Sms, Long> {
                 " (\"REFERENCE_TYPE\" ASC,\"REFERENCE_ID\" ASC);");
     }
 
-    /** Удаляет таблицу в базе данных. */
+    /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"sms\"";
         db.execSQL(sql);
