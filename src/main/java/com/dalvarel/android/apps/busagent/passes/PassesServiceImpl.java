@@ -101,13 +101,13 @@ public class PassesServiceImpl implements PassesService {
     // when none match.
     db.beginTransaction();
     try {
-      final QueryBuilder<_PassBook> passesQuery = passBookDao.queryBuilder();
-      passesQuery.where(_PassBookDao.Properties.OperatorId.eq(operatorId),
+      final QueryBuilder<_PassBook> passBooksQuery = passBookDao.queryBuilder();
+      passBooksQuery.where(_PassBookDao.Properties.OperatorId.eq(operatorId),
           _PassBookDao.Properties.AgentId.eq(agentId),
           _PassBookDao.Properties.Disabled.eq(false)
       );
-      passesQuery.orderAsc(_PassBookDao.Properties.Created);
-      final Query<_PassBook> activePassBookQuery = passesQuery.build();
+      passBooksQuery.orderAsc(_PassBookDao.Properties.Created);
+      final Query<_PassBook> activePassBookQuery = passBooksQuery.build();
       final List<_PassBook> list = activePassBookQuery.list();
       _PassBook passBook;
       if (list.size() > 0) {
@@ -211,13 +211,13 @@ public class PassesServiceImpl implements PassesService {
     final Database db = daoSession.getDatabase();
     db.beginTransaction();
     try {
-      final QueryBuilder<_PassBook> passesQuery = passBookDao.queryBuilder();
-      passesQuery.where(_PassBookDao.Properties.OperatorId.eq(operatorId),
+      final QueryBuilder<_PassBook> passBooksQuery = passBookDao.queryBuilder();
+      passBooksQuery.where(_PassBookDao.Properties.OperatorId.eq(operatorId),
           _PassBookDao.Properties.AgentId.eq(agentId),
           _PassBookDao.Properties.PassBookId.eq(passBookId)
       );
       // unique() returns null when no row matches and throws when more than one does.
-      final _PassBook passBook = passesQuery.unique();
+      final _PassBook passBook = passBooksQuery.unique();
       db.setTransactionSuccessful();
       return passBook != null ? toPassBook(passBook) : null;
     } finally {
@@ -466,12 +466,12 @@ public class PassesServiceImpl implements PassesService {
   }
 
   @Override
-  public void fetchPass(final String passBookKey, final int passBookId, final int passSerialNumber, final AsyncCallback<Pass> callback) {
+  public void fetchPass(final String operatorId, final int passBookId, final int passSerialNumber, final AsyncCallback<Pass> callback) {
     new AsyncTaskSimple<Void, Void, Pass>() {
       @Override
       protected Pass runInBackground(Void... params) {
         final QueryBuilder<_Pass> passQueryBuilder = daoSession.get_PassDao().queryBuilder();
-        passQueryBuilder.where(_PassDao.Properties.OperatorId.eq(passBookKey),
+        passQueryBuilder.where(_PassDao.Properties.OperatorId.eq(operatorId),
             _PassDao.Properties.PassBookId.eq(passBookId),
             _PassDao.Properties.PassSerial.eq(passSerialNumber)
         );
@@ -762,10 +762,10 @@ public class PassesServiceImpl implements PassesService {
     db.beginTransaction();
     Pass pass;
     try {
-      QueryBuilder<_PassBook> passesQuery = daoSession.get_PassBookDao().queryBuilder();
-      passesQuery.where(_PassBookDao.Properties.OperatorId.eq(options.getOperatorId()),
+      QueryBuilder<_PassBook> passBooksQuery = daoSession.get_PassBookDao().queryBuilder();
+      passBooksQuery.where(_PassBookDao.Properties.OperatorId.eq(options.getOperatorId()),
           _PassBookDao.Properties.PassBookId.eq(options.getPassBookId()));
-      final _PassBook passBook = passesQuery.unique();
+      final _PassBook passBook = passBooksQuery.unique();
 
       // Preconditions.checkArgument is called here with the operator-match check and its message.
       Preconditions.checkArgument(Objects.equals(passBook.getOperatorId(), options.getOperatorId()), "PassBook operator different from requested pass operator");
