@@ -29,7 +29,7 @@ public class CreatePassActivity extends AppCompatActivity implements BasePassEdi
      */
     private CreatePassTemplate getTemplate() {
         if (template == null) {
-            template = (CreatePassTemplate) this.getIntent().getParcelableExtra("template");
+            template = this.getIntent().getParcelableExtra("template");
         }
         return template;
     }
@@ -64,8 +64,8 @@ public class CreatePassActivity extends AppCompatActivity implements BasePassEdi
                 .setFareQuoteId(template.getFareQuoteId())
                 .setOperatorId(template.getOperatorId())
                 .setOperatorName(template.getOperatorName())
-                .setOriginId(template.getTripCode())
-                .setOriginName(template.getOriginId())
+                .setOriginId(template.getOriginId())
+                .setOriginName(template.getOriginName())
                 .setPassengerEmail(email)
                 .setPassengerFirstName(fragment.getFirstName() != null ? fragment.getFirstName().toString() : "")
                 .setPassengerLastName(fragment.getLastName() != null ? fragment.getLastName().toString() : "")

@@ -29,8 +29,8 @@ public class PassesSyncJob extends Job {
                 for (JobRequest request : requests) {
                     // Requests without this extra read as 0, never match a real period, and are
                     // cancelled.
-                    int curValue = request.getExtras().getInt("periodMinutes", 0);
-                    if(curValue != periodMinutes) {
+                    int requestPeriodMinutes = request.getExtras().getInt("periodMinutes", 0);
+                    if(requestPeriodMinutes != periodMinutes) {
                         jobManager.cancel(request.getJobId());
                     } else {
                         filtered.add(request);
@@ -103,7 +103,7 @@ public class PassesSyncJob extends Job {
             } else {
                 periodic = false;
             }
-            PassesService.Factory.create(getContext()).countPasses(periodic);
+            PassesService.Factory.create(getContext()).syncAllPasses(periodic);
         } catch (IOException e) {
             Log.e(PassesSyncJob.class.getName(), "Passes sync failed", e);
             return Result.RESCHEDULE;
