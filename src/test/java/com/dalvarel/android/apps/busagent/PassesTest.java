@@ -249,7 +249,7 @@ public class PassesTest {
     /** Issues a pass from the template Morogoro - Dodoma (15,000.00 TZS) with the create sheet. */
     private View issueFromTemplateList(String phone, String email, String paid) {
         PassTemplatesListFragment templates = page(1, PassTemplatesListFragment.class);
-        click(listOf(templates, 3).getChildAt(2).findViewById(com.google.android.gms.R.id.button));
+        click(listOf(templates, 3).getChildAt(2).findViewById(R.id.button));
         View form = child(templates, PassCreateBottomSheeDialogFragment.class).getView();
         type(form, R.id.editTextFirstName, "Zawadi");
         type(form, R.id.editTextMiddleName, "Ali");
@@ -329,7 +329,7 @@ public class PassesTest {
         RecyclerView list = listOf(page(1, PassTemplatesListFragment.class), 3);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Morogoro Bus Stand ~ Dodoma Bus Terminal", text(list.getChildAt(2), R.id.journeyTextView));
-        assertEquals("15,000.00 TZS", text(list.getChildAt(2), com.google.android.gms.R.id.button));
+        assertEquals("15,000.00 TZS", text(list.getChildAt(2), R.id.button));
         assertTrue(server.getRequests().stream().anyMatch(r -> r.path().contains("bus/passes/queryPassTemplates?operatorId=operator-200")));
     }
 
@@ -450,14 +450,14 @@ public class PassesTest {
 
         RecyclerView list = listOf(custom, 1);
         assertEquals("Bagamoyo ~ Dar es Salaam Bus Terminal", text(list.getChildAt(0), R.id.journeyTextView));
-        assertEquals("5,000.00 KES", text(list.getChildAt(0), com.google.android.gms.R.id.button));
+        assertEquals("5,000.00 KES", text(list.getChildAt(0), R.id.button));
         click(list.getChildAt(0).findViewById(R.id.edit_button));
         Device.idleUntil(() -> home.getChildFragmentManager().findFragmentByTag("tag").getView() != editor);
         View edit = home.getChildFragmentManager().findFragmentByTag("tag").getView();
         assertEquals("5,000.00", text(edit, R.id.price_edit_text));
         type(edit, R.id.price_edit_text, "6,000.00");
         click(edit.findViewById(R.id.buttonSavePassTemplate));
-        assertEquals("6,000.00 KES", text(list.getChildAt(0), com.google.android.gms.R.id.button));
+        assertEquals("6,000.00 KES", text(list.getChildAt(0), R.id.button));
         assertEquals(1, db().get_PassTemplateDao().queryBuilder()
                 .where(_PassTemplateDao.Properties.SyncVersion.eq(Long.MAX_VALUE)).count());
     }

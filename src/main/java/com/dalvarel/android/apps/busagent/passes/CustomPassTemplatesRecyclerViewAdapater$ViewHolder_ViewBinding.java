@@ -27,10 +27,9 @@ public class CustomPassTemplatesRecyclerViewAdapater$ViewHolder_ViewBinding impl
     View view;
     target.journeyTextView = Utils.findRequiredViewAsType(source, R.id.journeyTextView, "field 'journeyTextView'", TextView.class);
     target.nameTextView = Utils.findRequiredViewAsType(source, R.id.nameTextView, "field 'nameTextView'", TextView.class);
-    // The select button is looked up by the button id from com.google.android.gms.R, not the app's
-    // own R. The raw view is kept so its listener can be cleared later.
-    view = Utils.findRequiredView(source, com.google.android.gms.R.id.button, "field 'selectButton' and method 'onClick'");
-    target.selectButton = Utils.castView(view, com.google.android.gms.R.id.button, "field 'selectButton'", Button.class);
+    // The raw view is kept so its listener can be cleared later.
+    view = Utils.findRequiredView(source, R.id.button, "field 'selectButton' and method 'onClick'");
+    target.selectButton = Utils.castView(view, R.id.button, "field 'selectButton'", Button.class);
     selectButtonView = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -27,8 +27,8 @@ public class PassTemplatesRecyclerViewAdapater$ViewHolder_ViewBinding implements
     target.nameTextView = Utils.findRequiredViewAsType(source, R.id.nameTextView, "field 'nameTextView'", TextView.class);
     // One view serves as both the selectButton field and the click source. It is kept so unbind
     // can remove its listener.
-    view = Utils.findRequiredView(source, com.google.android.gms.R.id.button, "field 'selectButton' and method 'onClick'");
-    target.selectButton = Utils.castView(view, com.google.android.gms.R.id.button, "field 'selectButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button, "field 'selectButton' and method 'onClick'");
+    target.selectButton = Utils.castView(view, R.id.button, "field 'selectButton'", Button.class);
     selectButtonView = view;
     // A debouncing listener, so a quick double tap does not call onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
